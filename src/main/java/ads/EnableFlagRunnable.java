@@ -1,0 +1,18 @@
+package ads;
+
+/**
+ * Posted after an interstitial is shown; it re-enables interstitials once the show interval has
+ * elapsed.
+ */
+public final class EnableFlagRunnable implements Runnable {
+    public final AdmobManager manager;
+
+    public EnableFlagRunnable(AdmobManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final void run() {
+        manager.canShowInterstitial = true;
+    }
+}

@@ -1,0 +1,49 @@
+package app.alarm.util;
+
+import hashing.Hashes;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Immutable key made of a list of items, a category character, a weight and two strings.
+ * Only the category and the two strings take part in the hash code.
+ */
+public final class CacheKey {
+
+    public final List items;
+    public final char category;
+    public final double weight;
+    public final String key;
+    public final String name;
+
+    /**
+     * @param items    the items held by this key
+     * @param category the category character
+     * @param weight   the weight of the entry
+     * @param name     first string part, stored in {@link #key}
+     * @param key      second string part, stored in {@link #name}
+     */
+    public CacheKey(final ArrayList items, final char category, final double weight, final String name, final String key) {
+        this.items = items;
+        this.category = category;
+        this.weight = weight;
+        this.key = name;
+        this.name = key;
+    }
+
+    /**
+     * Throws NullPointerException when second is null. The category enters as its char code
+     * multiplied by 31.
+     */
+    public static int hashOf(char category, String first, String second) {
+        int partial = Hashes.combine(first, (category + 0) * 31, 31);
+        return second.hashCode() + partial;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Only category, name and key feed the hash, so items and weight never change it.
+        return hashOf(category, name, key);
+    }
+}

@@ -1,0 +1,52 @@
+package app.alarm.viewmodel;
+
+import continuations.Continuation;
+
+import app.function.Function2;
+
+import lambdas.SuspendLambda;
+
+import runtime.Intrinsics;
+
+import scopes.CoroutineScope;
+
+import suspension.CoroutineSingletons;
+
+import unit.Unit;
+
+/**
+ * Stores a repeat count in triggerMode only.
+ */
+public final class SetRepeatCountCoroutine extends SuspendLambda implements Function2 {
+    public final int $repeatCount;
+    public final AlarmViewModel this$0;
+
+    public SetRepeatCountCoroutine(AlarmViewModel alarmViewModel, int repeatCount, Continuation continuation) {
+        this.this$0 = alarmViewModel;
+        this.$repeatCount = repeatCount;
+        super(continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SetRepeatCountCoroutine(this.this$0, this.$repeatCount, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SetRepeatCountCoroutine coroutine = (SetRepeatCountCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(obj);
+        // The held alarm is not touched here. buildAlarm later copies triggerMode into days and
+        // treats a value of zero or less as no repeat.
+        this.this$0.triggerMode.j(new Integer(this.$repeatCount));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package app.alarm.viewmodel;
+
+import app.model.Alarm;
+import app.sound.SoundItem;
+
+import continuations.Continuation;
+
+import app.function.Function2;
+
+import lambdas.SuspendLambda;
+
+import runtime.Intrinsics;
+
+import scopes.CoroutineScope;
+
+import suspension.CoroutineSingletons;
+
+import unit.Unit;
+
+public final class SetSoundCoroutine extends SuspendLambda implements Function2 {
+    public final SoundItem $sound;
+    public final AlarmViewModel this$0;
+
+    public SetSoundCoroutine(AlarmViewModel alarmViewModel, SoundItem soundItem, Continuation continuation) {
+        this.this$0 = alarmViewModel;
+        this.$sound = soundItem;
+        super(continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SetSoundCoroutine(this.this$0, this.$sound, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SetSoundCoroutine coroutine = (SetSoundCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(obj);
+        // Title and uri both go to LiveData, but only the uri is written into the held alarm.
+        // soundsTitle catches up when buildAlarm copies title.
+        this.this$0.title.j(this.$sound.title);
+        String str = this.$sound.uri;
+        this.this$0.uri.j(str);
+        Alarm alarm = (Alarm) this.this$0.alarm.getValue();
+        // Skipped when no alarm is held yet.
+        if (alarm != null) {
+            // A null uri throws here.
+            Intrinsics.checkNotNullParameter(str, "<set-?>");
+            alarm.soundsUri = str;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.alarm.viewmodel;
+
+import app.model.Alarm;
+
+import continuations.Continuation;
+
+import app.function.Function2;
+
+import lambdas.SuspendLambda;
+
+import runtime.Intrinsics;
+
+import scopes.CoroutineScope;
+
+import suspension.CoroutineSingletons;
+
+import unit.Unit;
+
+public final class SetThemeCoroutine extends SuspendLambda implements Function2 {
+    public final int $theme;
+    public final AlarmViewModel this$0;
+
+    public SetThemeCoroutine(AlarmViewModel alarmViewModel, int themeId, Continuation continuation) {
+        this.this$0 = alarmViewModel;
+        this.$theme = themeId;
+        super(continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SetThemeCoroutine(this.this$0, this.$theme, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SetThemeCoroutine coroutine = (SetThemeCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(obj);
+        // The theme number is kept in the alarm's vibration field, which is the same field
+        // buildAlarm fills from theme.
+        this.this$0.theme.j(new Integer(this.$theme));
+        Alarm alarm = (Alarm) this.this$0.alarm.getValue();
+        // With no alarm held, only the LiveData changes.
+        if (alarm != null) {
+            alarm.vibration = this.$theme;
+        }
+        return Unit.INSTANCE;
+    }
+}

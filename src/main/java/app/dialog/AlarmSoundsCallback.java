@@ -1,0 +1,34 @@
+package app.dialog;
+
+import java.util.ArrayList;
+
+import model.SoundItem;
+
+import pa.f0_2;
+
+import qc.m_2;
+
+import selection.SoundSelectionCallback;
+
+public final class AlarmSoundsCallback extends bd.i_2 implements ad.c_2 {
+    public final int index;
+    public final ad.c_2 callback;
+
+    public AlarmSoundsCallback(SoundSelectionCallback selectionCallback) {
+        super(1);
+        index = 1;
+        callback = selectionCallback;
+    }
+
+    @Override
+    public final Object d(Object obj) {
+        ArrayList list = (ArrayList) obj;
+        f0_2.k(list, "alarmSoundsList");
+        int index = this.index;
+        // Always picks index 1. A list with fewer than two items passes null to the callback
+        // instead of throwing.
+        SoundItem soundItem = (index >= 0 && index < list.size() ? 1 : 0) != 0 ? (SoundItem) list.get(index) : null;
+        callback.d(soundItem);
+        return m_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.view.Window;
+
+import pa.f0_2;
+
+import util.WindowUtils;
+
+/**
+ * Re-hides the host activity's system UI whenever the dialog it is attached to closes.
+ */
+public final class DismissWindowListener implements DialogInterface.OnDismissListener
+{
+    public final int type;
+    public final Activity activity;
+
+    public DismissWindowListener(Activity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        // All three branches do the same thing, so any int type gives identical behaviour.
+        switch (type) {
+            case 0: {
+                f0_2.k(activity, "$context");
+                Window window = activity.getWindow();
+                f0_2.j(window, "getWindow(...)");
+                WindowUtils.hideSystemUi(window);
+                return;
+            }
+            case 1: {
+                f0_2.k(activity, "$context");
+                Window window = activity.getWindow();
+                f0_2.j(window, "getWindow(...)");
+                WindowUtils.hideSystemUi(window);
+                return;
+            }
+            default: {
+                f0_2.k(activity, "$context");
+                Window window = activity.getWindow();
+                f0_2.j(window, "getWindow(...)");
+                WindowUtils.hideSystemUi(window);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.os.Vibrator;
+import android.view.View;
+
+import com.norsadex.stopwatch.ui.home.fragment.alarm.setalarm.SetAlarmActivity;
+
+import app.alarm.viewmodel.AlarmViewModel;
+import app.alarm.viewmodel.SetThemeCoroutine;
+
+import model.VibrationOption;
+
+import pa.f0_2;
+
+import setalarm.actions.ResultReturner;
+
+/**
+ * Vibration dialog buttons. Type 0 applies the selected option and closes; any other value just
+ * stops vibration and closes.
+ */
+public final class VibrationStopClickListener implements View.OnClickListener {
+    public final int type;
+    public final ResultReturner callback;
+    public final DialogHelper helper;
+    public final Dialog dialog;
+
+    public VibrationStopClickListener(ResultReturner callback, DialogHelper helper, Dialog dialog, int type) {
+        this.type = type;
+        this.callback = callback;
+        this.helper = helper;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int type = this.type;
+        Dialog dialog = this.dialog;
+        DialogHelper helper = this.helper;
+        ResultReturner callback = this.callback;
+        switch (type) {
+            case 0: {
+                f0_2.k(callback, "$onDialogVibration");
+                f0_2.k(helper, "this$0");
+                f0_2.k(dialog, "$dialog");
+                VibrationOption selected = helper.vibrationModel;
+                f0_2.k(selected, "result");
+                int marker = SetAlarmActivity.initMarker;
+                AlarmViewModel viewModel = callback.activity.getAlarmViewModel();
+                // Starts SetThemeCoroutine with the chosen mode. The dialog closes without waiting
+                // for it to finish.
+                l6.f_2.q(z6.b_2.o(viewModel), null, 0, new SetThemeCoroutine(viewModel, selected.mode, null), 3);
+                Vibrator vibrator = helper.vibrator;
+                // The vibrator field can be null. Cancelling is then skipped, but the dialog still
+                // closes.
+                if (vibrator != null) {
+                    vibrator.cancel();
+                }
+                dialog.dismiss();
+                return;
+            }
+            default: {
+                f0_2.k(callback, "$onDialogVibration");
+                f0_2.k(helper, "this$0");
+                f0_2.k(dialog, "$dialog");
+                Vibrator vibrator = helper.vibrator;
+                if (vibrator != null) {
+                    vibrator.cancel();
+                }
+                dialog.dismiss();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.dialog2;
+
+import android.media.MediaPlayer;
+import android.view.View;
+
+import app.model.SoundItem;
+import app.util.Permissions;
+import app.alarm.viewmodel.AlarmViewModel;
+import app.alarm.viewmodel.SetSoundCoroutine;
+
+import com.norsadex.stopwatch.ui.home.fragment.alarm.setalarm.SetAlarmActivity;
+
+import pa.f0_2;
+
+/**
+ * Kind 0 saves the selected sound and closes; any other kind only closes. Both stop the preview
+ * first.
+ */
+public final class SoundClickListener implements View.OnClickListener {
+    public final SoundDialog owner;
+    public final int kind;
+
+    public SoundClickListener(SoundDialog owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                SoundDialog soundDialog = owner;
+                f0_2.k(soundDialog, "this$0");
+                SoundDialogHost host = soundDialog.getHost();
+                SoundItem sound = soundDialog.selectedSound;
+                // Saving requires a sound to have been selected; otherwise the branch ends in a
+                // throw.
+                if (sound == null) {
+                    f0_2.W("sound1");
+                    throw null;
+                }
+                // The host must be a SetAlarmActivity, or this cast throws.
+                AlarmViewModel viewModel = ((SetAlarmActivity) host).getViewModel();
+                // The save is handed to SetSoundCoroutine, and the dialog closes right after
+                // handing it over.
+                l6.f_2.q(Permissions.scopeOf(viewModel), null, 0, new SetSoundCoroutine(viewModel, sound, null), 3);
+                MediaPlayer mediaPlayer = soundDialog.mediaPlayer;
+                if (mediaPlayer != null) {
+                    mediaPlayer.stop();
+                }
+                soundDialog.dismiss();
+                break;
+            }
+            default: {
+                SoundDialog soundDialog = owner;
+                f0_2.k(soundDialog, "this$0");
+                soundDialog.getHost();
+                MediaPlayer mediaPlayer = soundDialog.mediaPlayer;
+                if (mediaPlayer != null) {
+                    mediaPlayer.stop();
+                }
+                soundDialog.dismiss();
+                break;
+            }
+        }
+    }
+}

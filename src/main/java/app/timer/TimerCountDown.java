@@ -1,0 +1,97 @@
+package app.timer;
+
+import a1.b0_2;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.CountDownTimer;
+
+import app.database.TimerDao;
+import app.model.TimerEntity;
+
+import com.norsadex.stopwatch.AppAlarmClock;
+import com.norsadex.stopwatch.broadcastreceiver.TimerBroadcastReceiver;
+import com.norsadex.stopwatch.service.CountDownTimeService;
+
+import h4.ResumeCommand;
+import h4.TickEvent;
+import h4.TimerStateEvent;
+
+import pa.f0_2;
+
+import rd.d_2;
+
+/**
+ * The tick interval is fixed at 1000 ms. kind sets the behaviour and the types that target and
+ * owner must have; a mismatch fails with ClassCastException.
+ */
+public final class TimerCountDown extends CountDownTimer {
+    public final Object target;
+
+    public final Object owner;
+
+    public final int kind;
+
+    public TimerCountDown(Object target, Object owner, long millisInFuture, int kind) {
+        super(millisInFuture, 1000L);
+        this.kind = kind;
+        this.target = target;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onFinish() {
+        int kind = this.kind;
+        Object owner = this.owner;
+        switch (kind) {
+            case 0:
+                d_2 eventBus = d_2.b();
+                ((ResumeCommand) owner).getClass();
+                eventBus.e(new TimerStateEvent(1));
+                return;
+            default:
+                TimerEntity timer = (TimerEntity) target;
+                // The state is set to 3 before the DAO check, so the entity is changed even when
+                // nothing gets saved.
+                timer.state = 3;
+                CountDownTimeService countDownTimeService = (CountDownTimeService) owner;
+                TimerDao timerDao = countDownTimeService.timerDao;
+                if (timerDao != null) {
+                    timerDao.updateTimer(timer);
+                    Intent intent = new Intent(countDownTimeService.getApplicationContext(), TimerBroadcastReceiver.class);
+                    intent.putExtra("timer_id", timer.id);
+                    intent.setAction("open_timer");
+                    countDownTimeService.sendBroadcast(intent);
+                    // API 26 and later go through b0_2.x, and older releases call stopSelf.
+                    if (Build.VERSION.SDK_INT >= 26) {
+                        b0_2.x(countDownTimeService);
+                        return;
+                    } else {
+                        countDownTimeService.stopSelf();
+                        return;
+                    }
+                }
+                // This is reached only when timerDao is null. throw null raises
+                // NullPointerException, so there is no update and no broadcast.
+                f0_2.W("timerDao");
+                throw null;
+        }
+    }
+
+    @Override
+    public final void onTick(long millisUntilFinished) {
+        switch (kind) {
+            case 0:
+                AppAlarmClock timerManager = (AppAlarmClock) target;
+                // The remaining time is stored first, so the saved entry uses the latest value.
+                timerManager.timeMillis = millisUntilFinished;
+                d_2.b().e(new TickEvent(millisUntilFinished));
+                ((ResumeCommand) owner).getClass();
+                timerManager.updateTimerEntry(0, timerManager.timeMillis);
+                return;
+            // Kinds other than 0 ignore ticks and act only in onFinish.
+            default:
+                return;
+        }
+    }
+}

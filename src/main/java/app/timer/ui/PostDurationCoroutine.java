@@ -1,0 +1,42 @@
+package app.timer.ui;
+
+import jd.q_2;
+
+import pa.f0_2;
+
+import qc.m_2;
+
+import uc.a_2;
+
+/**
+ * Coroutine that stores duration in durationLive. The cancel click passes 0 here, so the stored
+ * duration becomes 0.
+ */
+public final class PostDurationCoroutine extends vc.g_2 implements ad.e_2 {
+    public final long duration;
+    public final TimerViewModel viewModel;
+
+    public PostDurationCoroutine(TimerViewModel timerViewModel, long j, tc.g_2 continuation) {
+        super(continuation);
+        this.viewModel = timerViewModel;
+        this.duration = j;
+    }
+
+    @Override
+    public final tc.g_2 a(Object obj, tc.g_2 continuation) {
+        return new PostDurationCoroutine(this.viewModel, this.duration, continuation);
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        f0_2.V(obj);
+        this.viewModel.durationLive.j(new Long(this.duration));
+        return m_2.a;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        return ((PostDurationCoroutine) a((q_2) obj, (tc.g_2) obj2)).g(m_2.a);
+    }
+}

@@ -1,0 +1,42 @@
+package app.timer.ui;
+
+import jd.q_2;
+
+import pa.f0_2;
+
+import qc.m_2;
+
+import uc.a_2;
+
+/**
+ * Stores remaining in remainingLive, which SendTimerCommand mode 2 and saveTimerState (as
+ * timeTick) read.
+ */
+public final class PostRemainingCoroutine extends vc.g_2 implements ad.e_2 {
+    public final long remaining;
+    public final TimerViewModel viewModel;
+
+    public PostRemainingCoroutine(TimerViewModel timerViewModel, long j, tc.g_2 continuation) {
+        super(continuation);
+        this.viewModel = timerViewModel;
+        this.remaining = j;
+    }
+
+    @Override
+    public final tc.g_2 a(Object obj, tc.g_2 continuation) {
+        return new PostRemainingCoroutine(this.viewModel, this.remaining, continuation);
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        f0_2.V(obj);
+        this.viewModel.remainingLive.j(new Long(this.remaining));
+        return m_2.a;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        return ((PostRemainingCoroutine) a((q_2) obj, (tc.g_2) obj2)).g(m_2.a);
+    }
+}

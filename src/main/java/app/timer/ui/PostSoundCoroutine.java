@@ -1,0 +1,45 @@
+package app.timer.ui;
+
+import app.model.SoundItem;
+
+import jd.q_2;
+
+import pa.f0_2;
+
+import qc.m_2;
+
+import uc.a_2;
+
+/**
+ * Stores a chosen sound, with the title going to soundLive and the URI to labelLive.
+ * saveTimerState persists them as soundTitle and soundUri.
+ */
+public final class PostSoundCoroutine extends vc.g_2 implements ad.e_2 {
+    public final SoundItem sound;
+    public final TimerViewModel viewModel;
+
+    public PostSoundCoroutine(TimerViewModel timerViewModel, SoundItem soundItem, tc.g_2 continuation) {
+        super(continuation);
+        this.viewModel = timerViewModel;
+        this.sound = soundItem;
+    }
+
+    @Override
+    public final tc.g_2 a(Object obj, tc.g_2 continuation) {
+        return new PostSoundCoroutine(this.viewModel, this.sound, continuation);
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        f0_2.V(obj);
+        this.viewModel.soundLive.j(this.sound.title);
+        this.viewModel.labelLive.j(this.sound.uri);
+        return m_2.a;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        return ((PostSoundCoroutine) a((q_2) obj, (tc.g_2) obj2)).g(m_2.a);
+    }
+}

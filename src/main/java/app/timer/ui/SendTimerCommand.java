@@ -1,0 +1,72 @@
+package app.timer.ui;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.model.CancelCommand;
+import app.model.ResumeCommand;
+import app.model.StartCommand;
+
+import jd.q_2;
+
+import pa.f0_2;
+
+import qc.m_2;
+
+import rd.d_2;
+
+import uc.a_2;
+
+/**
+ * Coroutine body run by TimerViewModel.sendCommand. It stores mode in repeatLive, then posts a
+ * command for that mode.
+ */
+public final class SendTimerCommand extends vc.g_2 implements ad.e_2 {
+    public final int mode;
+    public final TimerViewModel viewModel;
+
+    public SendTimerCommand(TimerViewModel timerViewModel, int i, tc.g_2 continuation) {
+        super(continuation);
+        this.viewModel = timerViewModel;
+        this.mode = i;
+    }
+
+    @Override
+    public final tc.g_2 a(Object obj, tc.g_2 continuation) {
+        return new SendTimerCommand(this.viewModel, this.mode, continuation);
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        f0_2.V(obj);
+        MutableLiveData repeatData = this.viewModel.repeatLive;
+        int i = this.mode;
+        // repeatLive gets the mode before any command is posted.
+        repeatData.j(new Integer(i));
+        // l is unboxed for modes 0 and 1, so durationLive must hold a value then. Modes 2 and 3
+        // don't use it.
+        Long l = (Long) this.viewModel.durationLive.d();
+        // Mode 0 posts a ResumeCommand with the full duration, 1 a StartCommand, 2 a ResumeCommand
+        // with the remaining time, and 3 a CancelCommand. Other modes only update repeatLive.
+        if (i != 0) {
+            if (i == 1) {
+                d_2.b().e(new StartCommand(l.longValue()));
+            } else if (i == 2) {
+                d_2 b = d_2.b();
+                Object d = this.viewModel.remainingLive.d();
+                f0_2.h(d);
+                b.e(new ResumeCommand(((Number) d).longValue()));
+            } else if (i == 3) {
+                d_2.b().e(new CancelCommand());
+            }
+        } else {
+            d_2.b().e(new ResumeCommand(l.longValue()));
+        }
+        return m_2.a;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        return ((SendTimerCommand) a((q_2) obj, (tc.g_2) obj2)).g(m_2.a);
+    }
+}

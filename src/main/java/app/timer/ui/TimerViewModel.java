@@ -1,0 +1,74 @@
+package app.timer.ui;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import data.repository.TimerRepository;
+import app.entity.TimerEntity;
+
+import l6.f_2;
+
+import pa.f0_2;
+
+import z6.b_2;
+
+/**
+ * Holds the timer screen's values. saveTimerState copies them into the TimerEntity held by
+ * timerLive.
+ */
+public final class TimerViewModel extends ViewModel {
+    public final MutableLiveData durationLive = new MutableLiveData();
+    public final MutableLiveData labelLive = new MutableLiveData();
+    public final MutableLiveData remainingLive = new MutableLiveData();
+    public final MutableLiveData repeatLive = new MutableLiveData();
+    public final TimerRepository repository;
+    public final MutableLiveData runningLive = new MutableLiveData();
+    public final MutableLiveData soundLive = new MutableLiveData();
+    public final MutableLiveData stateLive = new MutableLiveData();
+    public final MutableLiveData timerLive = new MutableLiveData();
+
+    public TimerViewModel(TimerRepository timerRepository) {
+        f0_2.k(timerRepository, "repository");
+        this.repository = timerRepository;
+    }
+
+    /**
+     * Launches SendTimerCommand with the given mode, which decides the command posted.
+     */
+    public final void sendCommand(int i) {
+        f_2.q(b_2.o(this), null, 0, new SendTimerCommand(this, i, null), 3);
+    }
+
+    /**
+     * Missing values fall back to 0, false or "". An empty timerLive throws IllegalStateException.
+     * The entity is written only when the id taken from stateLive is 1.
+     */
+    public final void saveTimerState() {
+        TimerEntity timer = (TimerEntity) this.timerLive.d();
+        if (timer != null) {
+            Integer id = (Integer) this.stateLive.d();
+            timer.id = id == null ? 0 : id.intValue();
+            Long timeMilliSecond = (Long) this.durationLive.d();
+            timer.timeMilliSeconds = timeMilliSecond == null ? 0 : timeMilliSecond.longValue();
+            Long timeTick = (Long) this.remainingLive.d();
+            timer.timeTick = timeTick == null ? 0 : timeTick.longValue();
+            Boolean keepMyScreenOn = (Boolean) this.runningLive.d();
+            timer.keepMyScreenOn = keepMyScreenOn == null ? false : keepMyScreenOn.booleanValue();
+            String soundUri = (String) this.labelLive.d();
+            timer.soundUri = soundUri == null ? "" : soundUri;
+            String soundTitle = (String) this.soundLive.d();
+            timer.soundTitle = soundTitle == null ? "" : soundTitle;
+            Integer state = (Integer) this.repeatLive.d();
+            timer.state = state != null ? state.intValue() : 0;
+        }
+        if (timer == null) {
+            throw new IllegalStateException("Timer is null.");
+        }
+        // For any other id, only the in-memory entity changes. durationLive is set again from the
+        // entity before the update.
+        if (timer.id == 1) {
+            this.durationLive.j(timer.timeMilliSeconds);
+            this.repository.dao.update(timer);
+        }
+    }
+}

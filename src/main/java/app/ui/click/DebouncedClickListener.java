@@ -1,0 +1,29 @@
+package app.ui.click;
+
+import app.function.c_2;
+
+import android.os.SystemClock;
+import android.view.View;
+
+import pa.f0_2;
+
+public final class DebouncedClickListener implements View.OnClickListener {
+    public final c_2 action;
+    public final int intervalMillis;
+    public long lastClickTime;
+
+    public DebouncedClickListener(GuardedCallback action) {
+        this.action = action;
+        this.intervalMillis = 1000;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        f0_2.k(v, "");
+        if (SystemClock.elapsedRealtime() - this.lastClickTime < this.intervalMillis) {
+            return;
+        }
+        this.lastClickTime = SystemClock.elapsedRealtime();
+        this.action.d(v);
+    }
+}

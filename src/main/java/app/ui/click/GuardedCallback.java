@@ -1,0 +1,55 @@
+package app.ui.click;
+
+import app.function.c_2;
+
+import android.util.Log;
+import android.view.View;
+
+import bd.i_2;
+
+import pa.f0_2;
+
+import qc.h_2;
+import qc.m_2;
+
+public final class GuardedCallback extends i_2 implements c_2 {
+    public final c_2 delegate;
+    public final int kind;
+
+    public GuardedCallback(int kind, c_2 delegate) {
+        super(1);
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object d(Object obj) {
+        int i = kind;
+        c_2 function1 = delegate;
+        switch (i) {
+            case 0:
+                View it = (View) obj;
+                f0_2.k(it, "");
+                try {
+                    function1.d(it);
+                } catch (Exception e) {
+                    Log.wtf("", e);
+                }
+                return m_2.a;
+            default:
+                Throwable throwable = (Throwable) obj;
+                Object result;
+                try {
+                    Throwable mapped = (Throwable) function1.d(throwable);
+                    result = mapped;
+                    // the mapped throwable is kept only if it carries the original message
+                    if (!f0_2.c(throwable.getMessage(), mapped.getMessage())) {
+                        result = f0_2.c(mapped.getMessage(), throwable.toString()) ? mapped : null;
+                    }
+                } catch (Throwable th) {
+                    result = f0_2.q(th);
+                }
+                return (Throwable) (result instanceof h_2 ? null : result);
+        }
+    }
+}

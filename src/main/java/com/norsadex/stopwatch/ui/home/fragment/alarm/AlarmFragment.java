@@ -1,0 +1,140 @@
+package com.norsadex.stopwatch.ui.home.fragment.alarm;
+
+import adapters.AlarmAdapter;
+
+import alarmlist.AlarmListViewModel;
+import alarmlist.CreationExtrasProducer;
+import alarmlist.ItemClickListener;
+import alarmlist.ObserverCallback;
+import alarmlist.OwnerLazyInitializer;
+import alarmlist.ViewModelStoreProducer;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.b_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.o0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import bd.h_2;
+import bd.o_2;
+
+import app.databinding.AlarmListBindingBase;
+
+import com.norsadex.stopwatch.R;
+
+import l6.f_2;
+
+import app.dialog2.ClickListener;
+
+import observers.ViewModelCache;
+
+import pa.f0_2;
+
+import qc.d_2;
+
+public final class AlarmFragment extends Fragment {
+    public final ViewModelLazy viewModel;
+
+    public AlarmAdapter adapter;
+
+    public AlarmListBindingBase binding;
+
+    public AlarmFragment() {
+        final o0_2 factoryProducer = new o0_2(5, this);
+        final m1_2 ownerProducer = new m1_2(this, 1);
+        d_2 lazyHolder = f_2.r(new OwnerLazyInitializer(ownerProducer, 0));
+        // One lazy owner holder feeds both the store producer and the creation-extras producer, so
+        // both resolve against the same owner.
+        this.viewModel = h_2.i(this, o_2.a(AlarmListViewModel.class), new ViewModelStoreProducer(lazyHolder, 0), new CreationExtrasProducer(lazyHolder, 0), factoryProducer);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        f0_2.k(inflater, "inflater");
+        h_2.H(requireContext());
+        LayoutInflater layoutInflater = getLayoutInflater();
+        // With no parent and attachToRoot false, the root layout params in fragment_alarm are not
+        // applied, and the view is not attached here.
+        View view = layoutInflater.inflate(R.layout.fragment_alarm, null, false);
+        // Bind the inflated layout through the generated binder mapper
+        AlarmListBindingBase inflate = (AlarmListBindingBase) b_2.a.b(view, R.layout.fragment_alarm);
+        f0_2.j(inflate, "inflate(...)");
+        binding = inflate;
+        return inflate.g;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        f0_2.k(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        FragmentActivity requireActivity = requireActivity();
+        f0_2.j(requireActivity, "requireActivity(...)");
+        adapter = new AlarmAdapter(requireActivity);
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        ViewModelCache callback = new ViewModelCache(6, this);
+        ObserverCallback observer = new ObserverCallback(0, callback);
+        ((AlarmListViewModel) viewModel.getValue()).alarms.e(viewLifecycleOwner, observer);
+        AlarmListBindingBase binding = this.binding;
+        // binding is set in onCreateView, so this guard trips only if that did not run. The branch
+        // never returns normally.
+        if (binding == null) {
+            f0_2.W("binding");
+            throw null;
+        }
+        ((TextView) binding.toolbar.tvTitle).setText(getString(R.string.title_alarm));
+        AlarmListBindingBase binding1 = this.binding;
+        if (binding1 == null) {
+            f0_2.W("binding");
+            throw null;
+        }
+        AlarmAdapter adapter = this.adapter;
+        if (adapter == null) {
+            f0_2.W("adapter");
+            throw null;
+        }
+        binding1.rvAlarm.setAdapter(adapter);
+        AlarmListBindingBase binding2 = this.binding;
+        if (binding2 == null) {
+            f0_2.W("binding");
+            throw null;
+        }
+        // The result is unused. The call only asserts that the fragment is attached and throws
+        // IllegalStateException if not.
+        requireActivity();
+        binding2.rvAlarm.setLayoutManager(new LinearLayoutManager(1));
+        AlarmAdapter alarmAdapter = this.adapter;
+        if (alarmAdapter == null) {
+            f0_2.W("adapter");
+            throw null;
+        }
+        // The click listener is set after the adapter is attached to the list.
+        alarmAdapter.onItemClick = new ItemClickListener(0, this);
+        AlarmListBindingBase binding3 = this.binding;
+        if (binding3 == null) {
+            f0_2.W("binding");
+            throw null;
+        }
+        ClickListener floatListener = new ClickListener(1, this);
+        // The add button gets its listener last, after the list is fully wired.
+        binding3.btnAddAlarm.setOnClickListener(floatListener);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,199 @@
+package com.norsadex.stopwatch.ui.home.fragment.alarm.setalarm;
+
+import adapters.AlarmAdapter;
+
+import ads.AdsManager;
+
+import alarmlist.ObserverCallback;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.o0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import ui.base.BaseActivity;
+
+import bd.n_2;
+import bd.o_2;
+
+import app.databinding.AlarmEditorBindingBase;
+
+import com.norsadex.stopwatch.R;
+
+import setalarm.actions.AlarmLoadContinuation;
+import setalarm.actions.AlarmPickerListener;
+import setalarm.actions.MultiCallback;
+import setalarm.actions.SetAlarmActionHandler;
+import setalarm.actions.SetAlarmClickListener;
+
+import app.dispatch.DispatchTask;
+
+import java.util.ArrayList;
+
+import l6.f_2;
+
+import app.dialog2.ConfirmDialogCallback;
+import listener.SnoozeListener;
+
+import model.DayItem;
+
+import na.t_2;
+
+import pa.f0_2;
+
+import producer.ActivityCreationExtrasProducer;
+import producer.ActivityViewModelStoreProducer;
+
+import app.alarm.viewmodel.AlarmViewModel;
+
+import z6.b_2;
+
+public final class SetAlarmActivity extends BaseActivity implements ConfirmDialogCallback, SnoozeListener {
+    public boolean alarmView;
+
+    public final ViewModelLazy viewModel;
+    public int selectedHour;
+    public int selectedMinute;
+    public AlarmAdapter adapterDays;
+
+    /**
+     * The list starts on Sunday for display. The first value is a Monday-based index 0..6 and the
+     * last is a single bit, Monday 1 up to Sunday 64. Repeat days combine by OR: Monday and Friday
+     * give 1 + 16 = 17, and every day gives 127.
+     */
+    public final ArrayList<DayItem> dayItems = t_2.w(new DayItem[]{
+            new DayItem(6, R.string.sunday, 64),
+            new DayItem(0, R.string.monday, 1),
+            new DayItem(1, R.string.tueday, 2),
+            new DayItem(2, R.string.wedday, 4),
+            new DayItem(3, R.string.thuday, 8),
+            new DayItem(4, R.string.friday, 16),
+            new DayItem(5, R.string.satday, 32)});
+
+
+
+    /**
+     * The view model is built only on the first getValue(), through getViewModel().
+     */
+    public SetAlarmActivity() {
+        o0_2 factoryProducer = new o0_2(6, this);
+        this.viewModel = new ViewModelLazy(o_2.a(AlarmViewModel.class), new ActivityViewModelStoreProducer(this, 1), factoryProducer, new ActivityCreationExtrasProducer(this, 1));
+    }
+
+    /**
+     * Static helper that casts the base activity binding to this screen's binding type.
+     */
+    public static final AlarmEditorBindingBase bindingOf(SetAlarmActivity activity) {
+        return (AlarmEditorBindingBase) activity.getBinding();
+    }
+
+    public final AlarmViewModel getViewModel() {
+        return (AlarmViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_set_alarm;
+    }
+
+    @Override
+    public final void onSnooze(long j) {
+        // The chosen snooze length goes into the view model; the snoozeTime observer below then
+        // refreshes the screen.
+        getViewModel().snoozeTime.j(j);
+    }
+
+    /**
+     * Cancelling the confirm dialog leaves the editor state unchanged.
+     */
+    @Override
+    public final void onCancel() {
+    }
+
+    @Override
+    public final void setupViews() {
+        // A missing "alarm_view" extra means false, so the screen opens with the "set alarm"
+        // title.
+        alarmView = getIntent().getBooleanExtra("alarm_view", false);
+        // AlarmLoadContinuation is launched before the pickers and observers below are configured.
+        f_2.q(b_2.o(getViewModel()), null, 0, new AlarmLoadContinuation(this, null), 3);
+
+        n_2 periodRef = new n_2();
+        // The hour picker runs 1..12 in 12-hour form and the minute picker 0..59. The period
+        // picker uses index 0 for AM and 1 for PM, so its 0..1 range must match this array.
+        String[] displayedValues = {"AM", "PM"};
+
+        ((AlarmEditorBindingBase) getBinding()).pickerHour.setMaxValue(12);
+        ((AlarmEditorBindingBase) getBinding()).pickerHour.setMinValue(1);
+        ((AlarmEditorBindingBase) getBinding()).pickerHour.setFormatter(new DispatchTask(0));
+        ((AlarmEditorBindingBase) getBinding()).pickerHour.setOnValueChangedListener(new AlarmPickerListener(this, 0));
+        ((AlarmEditorBindingBase) getBinding()).pickerMinute.setMaxValue(59);
+        ((AlarmEditorBindingBase) getBinding()).pickerMinute.setMinValue(0);
+        ((AlarmEditorBindingBase) getBinding()).pickerMinute.setWrapSelectorWheel(true);
+        ((AlarmEditorBindingBase) getBinding()).pickerMinute.setFormatter(new DispatchTask(1));
+        ((AlarmEditorBindingBase) getBinding()).pickerMinute.setOnValueChangedListener(new AlarmPickerListener(this, 1));
+        ((AlarmEditorBindingBase) getBinding()).pickerAmPm.setMinValue(0);
+        ((AlarmEditorBindingBase) getBinding()).pickerAmPm.setMaxValue(1);
+        ((AlarmEditorBindingBase) getBinding()).pickerAmPm.setDisplayedValues(displayedValues);
+        ((AlarmEditorBindingBase) getBinding()).pickerAmPm.setWrapSelectorWheel(true);
+        ((AlarmEditorBindingBase) getBinding()).pickerAmPm.setOnValueChangedListener(new MultiCallback(periodRef, displayedValues, this, 0));
+        // true shows the edit title, false the set title.
+        if (alarmView) {
+            ((TextView)((AlarmEditorBindingBase) getBinding()).toolbar.tvTitle).setText(getString(R.string.edit_alarm));
+        } else {
+            ((TextView)((AlarmEditorBindingBase) getBinding()).toolbar.tvTitle).setText(getString(R.string.set_alarm));
+        }
+        // Items are set before the adapter is attached, so the first layout already shows all
+        // seven days.
+        adapterDays = new AlarmAdapter(2, new SetAlarmActionHandler(this, 5));
+        adapterDays.setItems(dayItems);
+        AlarmAdapter adapter = adapterDays;
+        // adapterDays was just assigned, so this guard cannot trip.
+        if (adapter == null) {
+            f0_2.W("adapterDays");
+            throw null;
+        }
+        ((AlarmEditorBindingBase) getBinding()).rvDays.setAdapter(adapter);
+        ((AlarmEditorBindingBase) getBinding()).rvDays.setLayoutManager(new LinearLayoutManager(0));
+        ((AlarmEditorBindingBase) getBinding()).toolbar.btnBack.setVisibility(View.VISIBLE);
+        ((AlarmEditorBindingBase) getBinding()).toolbar.btnDone.setVisibility(View.VISIBLE);
+
+        // Every observer below uses the activity as lifecycle owner. Each one stops after the
+        // activity is destroyed, and while it is active each gets the current value on
+        // registration.
+        getViewModel().hour.e(this, new ObserverCallback(1, new SetAlarmActionHandler(this, 6)));
+        getViewModel().label.e(this, new ObserverCallback(1, new SetAlarmActionHandler(this, 7)));
+
+        getViewModel().minute.e(this, new ObserverCallback(1, new SetAlarmActionHandler(this, 8)));
+
+        getViewModel().period.e(this, new ObserverCallback(1, new SetAlarmActionHandler(this, 9)));
+
+        getViewModel().snoozeTime.e(this, new ObserverCallback(1, new SetAlarmActionHandler(this, 10)));
+
+        getViewModel().ringtone.e(this, new ObserverCallback(1, new SetAlarmActionHandler(this, 11)));
+
+        getViewModel().vibrate.e(this, new ObserverCallback(1, new SetAlarmActionHandler(this, 12)));
+        getViewModel().volume.e(this, new ObserverCallback(1, new SetAlarmActionHandler(this, 13)));
+        getViewModel().repeatDays.e(this, new ObserverCallback(1, new SetAlarmActionHandler(this, 14)));
+
+        ((AlarmEditorBindingBase) getBinding()).toolbar.btnBack.setOnClickListener(new SetAlarmClickListener(this, 0));
+        ((AlarmEditorBindingBase) getBinding()).toolbar.btnDone.setOnClickListener(new SetAlarmClickListener(this, 1));
+        ((AlarmEditorBindingBase) getBinding()).layoutSnooze.setOnClickListener(new SetAlarmClickListener(this, 2));
+        ((AlarmEditorBindingBase) getBinding()).layoutVolume.setOnClickListener(new SetAlarmClickListener(this, 3));
+        ((AlarmEditorBindingBase) getBinding()).btnDelete.setOnClickListener(new SetAlarmClickListener(this, 4));
+        ((AlarmEditorBindingBase) getBinding()).layoutVibrate.setOnClickListener(new SetAlarmClickListener(this, 5));
+        ((AlarmEditorBindingBase) getBinding()).layoutLabel.setOnClickListener(new SetAlarmClickListener(this, 6));
+        ((AlarmEditorBindingBase) getBinding()).layoutRingtone.setOnClickListener(new SetAlarmClickListener(this, 7));
+
+        // The banner loads last, after every view, observer and listener is set up.
+        AdsManager.getInstance().loadCollapsibleBanner(this, getString(R.string.banner_collap));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+    }
+}

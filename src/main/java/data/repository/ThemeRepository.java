@@ -1,0 +1,22 @@
+package data.repository;
+
+import app.database.DatabaseQuery;
+import app.database.ThemesDao;
+
+import f2.d0_2;
+import f2.f0_2;
+import f2.z_2;
+
+public final class ThemeRepository {
+    public final ThemesDao themesDao;
+    public final f0_2 allThemes;
+
+    public ThemeRepository(ThemesDao themesDao) {
+        pa.f0_2.k(themesDao, "themesDao");
+        this.themesDao = themesDao;
+        // Rows come in ascending id order. The table name passed alongside must match the themes
+        // table the query reads.
+        d0_2 query = d0_2.q(0, "SELECT * from themes ORDER BY id ASC");
+        this.allThemes = ((z_2) themesDao.database).e.b(new String[]{"themes"}, new DatabaseQuery(2, themesDao, query));
+    }
+}

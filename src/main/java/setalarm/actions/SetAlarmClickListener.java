@@ -1,0 +1,84 @@
+package setalarm.actions;
+
+import android.view.View;
+
+import com.norsadex.stopwatch.ui.home.fragment.alarm.setalarm.SetAlarmActivity;
+
+import pa.f0_2;
+
+/**
+ * Click listener for the set-alarm screen, where kind selects the action. Kinds 2 to 5 and the
+ * default each open a SetAlarmActionHandler with a different kind.
+ */
+public final class SetAlarmClickListener implements View.OnClickListener {
+    public final int kind;
+    public final SetAlarmActivity activity;
+
+    public SetAlarmClickListener(SetAlarmActivity setAlarmActivity, int i) {
+        this.kind = i;
+        this.activity = setAlarmActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                f0_2.k(this.activity, "this$0");
+                // Returns result code 99 with "key_back". ResultReturner also uses 99 but with
+                // "key_save", so the receiver must tell them apart by the extra.
+                this.activity.getIntent().putExtra("key_back", "back");
+                this.activity.setResult(99, this.activity.getIntent());
+                this.activity.finish();
+                break;
+            case 1:
+                f0_2.k(this.activity, "this$0");
+                // Hands a kind 0 StartupTask to ac.h_2, which launches the save coroutine for this
+                // activity.
+                ac.h_2.d().l(this.activity, new StartupTask(this.activity, 0));
+                break;
+            case 2:
+                f0_2.k(this.activity, "this$0");
+                f0_2.h(view);
+                z6.b_2.y(
+                        view, new SetAlarmActionHandler(this.activity, 0));
+                break;
+            case 3:
+                f0_2.k(this.activity, "this$0");
+                f0_2.h(view);
+                z6.b_2.y(
+                        view, new SetAlarmActionHandler(this.activity, 1));
+                break;
+            case 4:
+                f0_2.k(this.activity, "this$0");
+                f0_2.h(view);
+                z6.b_2.y(
+                        view, new SetAlarmActionHandler(this.activity, 2));
+                break;
+            case 5:
+                f0_2.k(this.activity, "this$0");
+                f0_2.h(view);
+                z6.b_2.y(
+                        view, new SetAlarmActionHandler(this.activity, 3));
+                break;
+            case 6:
+                f0_2.k(this.activity, "this$0");
+
+                // Toggles vibrate. Both null and FALSE become TRUE.
+                if (f0_2.c(this.activity.getViewModel().vibrate.d(), Boolean.TRUE)) {
+                    this.activity.getViewModel().vibrate.j(Boolean.FALSE);
+                } else {
+                    this.activity.getViewModel().vibrate.j(Boolean.TRUE);
+                }
+
+                break;
+
+            // Every kind outside 0 to 6 lands here and opens handler kind 4.
+            default:
+                f0_2.k(this.activity, "this$0");
+                f0_2.h(view);
+                z6.b_2.y(
+                        view, new SetAlarmActionHandler(this.activity, 4));
+
+        }
+    }
+}

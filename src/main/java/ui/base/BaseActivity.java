@@ -1,0 +1,97 @@
+package ui.base;
+
+import a1.k1_2;
+import a1.l1_2;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+
+import bd.h_2;
+
+import c2.d_2;
+
+import pa.f0_2;
+
+/**
+ * Subclasses give the layout id, and setupViews runs only after binding has been assigned.
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+    public ViewDataBinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        h_2.H(this);
+
+        ViewDataBinding binding;
+        int layoutId = getLayoutId();
+        DataBinderMapperImpl mapperImpl = DataBindingUtil.a;
+        setContentView(layoutId);
+        ViewGroup contentParent = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
+        // A single child of the content view is bound directly. Any other count, including zero,
+        // goes through the multi-view binder with the children in order.
+        int childrenCount = contentParent.getChildCount() - 0;
+        MergedDataBinderMapper mapper = DataBindingUtil.a;
+        if (childrenCount == 1) {
+            binding = mapper.b(contentParent.getChildAt(childrenCount - 1), layoutId);
+        } else {
+            View[] children = new View[childrenCount];
+            for (int i = 0; i < childrenCount; i++) {
+                children[i] = contentParent.getChildAt(i + 0);
+            }
+            binding = mapper.c(children, layoutId);
+        }
+        f0_2.j(binding, "setContentView(...)");
+        this.binding = binding;
+        setupViews();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Window window = getWindow();
+        f0_2.j(window, "getWindow(...)");
+        d_2.N(window);
+        Window window2 = getWindow();
+        f0_2.j(window2, "getWindow(...)");
+        // Hide the navigation bar in sticky immersive mode.
+        window2.getDecorView().setSystemUiVisibility(4098);
+        // On API 30 and above, l1_2.a is called with false. Older versions get the layout flag
+        // below instead.
+        if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= 30) {
+                l1_2.a(window2, false);
+            } else {
+                k1_2.a(window2, false);
+            }
+        } else {
+            // FLAG_LAYOUT_NO_LIMITS
+            window2.setFlags(512, 512);
+        }
+    }
+
+    /**
+     * Fails through f0_2.W when read before onCreate has assigned the binding.
+     */
+    public final ViewDataBinding getBinding() {
+        ViewDataBinding bind = binding;
+        if (bind != null) {
+            return bind;
+        }
+        f0_2.W("binding");
+        throw null;
+    }
+
+    public abstract int getLayoutId();
+
+    public abstract void setupViews();
+}

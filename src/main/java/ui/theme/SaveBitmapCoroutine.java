@@ -1,0 +1,67 @@
+package ui.theme;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.Bitmap;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import jd.q_2;
+
+import pa.f0_2;
+
+import qc.m_2;
+
+public final class SaveBitmapCoroutine extends vc.g_2 implements ad.e_2 {
+    public final Context context;
+    public final Bitmap bitmap;
+
+    public SaveBitmapCoroutine(Context context, Bitmap bitmap, tc.g_2 continuation) {
+        super(continuation);
+        this.context = context;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final tc.g_2 a(Object obj, tc.g_2 continuation) {
+        return new SaveBitmapCoroutine(this.context, this.bitmap, continuation);
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        return ((SaveBitmapCoroutine) a((q_2) obj, (tc.g_2) obj2)).g(m_2.a);
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        uc.a_2 suspended = uc.a_2.COROUTINE_SUSPENDED;
+        f0_2.V(obj);
+        File dir = new ContextWrapper(this.context).getDir("imageDir", 0);
+        f0_2.j(dir, "getDir(...)");
+        // The name follows yyyyMMdd_HHmmss plus .jpg. Two saves in the same second get the same
+        // name, and FileOutputStream overwrites the earlier file.
+        File file = new File(dir, new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".jpg");
+        FileOutputStream fileOutputStream = null;
+        try {
+            fileOutputStream = new FileOutputStream(file);
+            // JPEG at quality 90 on the 0 to 100 scale.
+            this.bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            // The stream is null when opening failed, so close is skipped.
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        return file.getAbsolutePath();
+    }
+}

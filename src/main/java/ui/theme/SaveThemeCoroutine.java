@@ -1,0 +1,62 @@
+package ui.theme;
+
+import database.ThemeDao;
+
+import f2.z_2;
+
+import jd.q_2;
+
+import app.model.Themes;
+
+import pa.f0_2;
+
+import qc.m_2;
+
+import data.repository.ThemeRepository;
+
+public final class SaveThemeCoroutine extends vc.g_2 implements ad.e_2 {
+    public final AppOpenLoadListener viewModel;
+    public final Themes themes;
+
+    public SaveThemeCoroutine(AppOpenLoadListener appOpenLoadListener, Themes themes, tc.g_2 continuation) {
+        super(continuation);
+        this.viewModel = appOpenLoadListener;
+        this.themes = themes;
+    }
+
+    @Override
+    public final tc.g_2 a(Object obj, tc.g_2 continuation) {
+        return new SaveThemeCoroutine(this.viewModel, this.themes, continuation);
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        SaveThemeCoroutine coroutine = (SaveThemeCoroutine) a((q_2) obj, (tc.g_2) obj2);
+        m_2 unit = m_2.a;
+        coroutine.g(unit);
+        return unit;
+    }
+
+    /**
+     * Never suspends. The insert runs in one pass and the body returns unit.
+     */
+    @Override
+    public final Object g(Object obj) {
+        uc.a_2 suspended = uc.a_2.COROUTINE_SUSPENDED;
+        f0_2.V(obj);
+        ThemeRepository themeRepository = this.viewModel.repository;
+        Themes themes = this.themes;
+        f0_2.k(themes, "themes");
+        ThemeDao themeDao = themeRepository.dao;
+        // Insert the theme inside a database transaction.
+        ((z_2) themeDao.database).b();
+        ((z_2) themeDao.database).c();
+        try {
+            ((f2.e_2) themeDao.insert).v(themes);
+            ((z_2) themeDao.database).o();
+        } finally {
+            ((z_2) themeDao.database).k();
+        }
+        return m_2.a;
+    }
+}
