@@ -43,7 +43,7 @@ public final class AppOpenCallback extends FullScreenContentCallback {
                 Activity activity2 =  this.manager.currentActivity;
                 if (activity2 != null) {
                     Analytics.logEvent(activity2, "resume_appopen_click", new Bundle());
-                    f0_2.G(this.manager.currentActivity, this.manager.resumeAdId);
+                    f0_2.G(this.manager.currentActivity, this.manager.resumeId);
                 }
                 break;
         }

@@ -10,7 +10,7 @@ import com.lvt.ads.util.AppOpenManager;
 
 import java.util.List;
 
-import adcallbacks.AdCallback;
+import adflow.AdCallback;
 import adsconsent.ConsentHelper;
 import app.callbacks.CallbackRouter;
 
@@ -55,7 +55,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
             // Each retry gathers consent again before loading. The context must be an Activity or
             // the cast fails.
-            new ConsentHelper((Activity) context).gatherConsent(new AppOpenLoader(context, adCallback, appOpenManager, adIds, showAfterLoad));
+            new ConsentHelper((Activity) context).requestConsent(new AppOpenLoader(context, adCallback, appOpenManager, adIds, showAfterLoad));
             return;
         }
 

@@ -11,7 +11,7 @@ import com.lvt.ads.util.AppOpenManager;
 
 import java.util.List;
 
-import adcallbacks.AdCallback;
+import adflow.AdCallback;
 
 /**
  * Runs once consent is gathered. It loads an app open ad for the first ID in adIds, or ends the

@@ -20,7 +20,7 @@ import pa.f0_2;
  * variant 0 or a String for variant 1, so every cast depends on variant.
  */
 public final class BannerAdListener extends AdListener {
-    public final AdmobManager manager;
+    public final AdManager manager;
     public final int variant;
     public final ShimmerFrameLayout shimmerLayout;
     public final FrameLayout adContainer;
@@ -29,21 +29,21 @@ public final class BannerAdListener extends AdListener {
 
     @Override
     public void onAdClicked() {
-        // Variant 0 reads the triple as (String first, Activity second, AdmobManager third). A
+        // Variant 0 reads the triple as (String first, Activity second, AdManager third). A
         // null triple means the click only reaches super.
         switch (this.variant) {
             case 0:
                 super.onAdClicked();
                 ObjectTriple clickTarget = (ObjectTriple) this.payload;
                 if (clickTarget != null) {
-                    ((AdmobManager) clickTarget.third).handleBannerClick((Activity) clickTarget.second, (String) clickTarget.first);
+                    ((AdManager) clickTarget.third).handleBannerClick((Activity) clickTarget.second, (String) clickTarget.first);
                     return;
                 }
                 return;
             default:
                 super.onAdClicked();
                 // Variant 1 passes the manager's context and the payload string to f0_2.G.
-                AdmobManager manager = (AdmobManager) this.manager;
+                AdManager manager = (AdManager) this.manager;
                 manager.getClass();
                 f0_2.G(manager.context, (String) this.payload);
                 return;
@@ -56,13 +56,13 @@ public final class BannerAdListener extends AdListener {
         // super.
         switch (this.variant) {
             case 0:
-                this.shimmerLayout.b();
+                this.shimmerLayout.stopShimmer();
                 this.adContainer.setVisibility(8);
                 this.shimmerLayout.setVisibility(8);
                 return;
             default:
                 super.onAdFailedToLoad(error);
-                this.shimmerLayout.b();
+                this.shimmerLayout.stopShimmer();
                 this.adContainer.setVisibility(8);
                 this.shimmerLayout.setVisibility(8);
                 return;
@@ -89,14 +89,14 @@ public final class BannerAdListener extends AdListener {
         switch (this.variant) {
             case 0:
                 Log.d("Admob", "Banner adapter class name: " + this.adView.getResponseInfo().getMediationAdapterClassName());
-                this.shimmerLayout.b();
+                this.shimmerLayout.stopShimmer();
                 this.shimmerLayout.setVisibility(8);
                 this.adContainer.setVisibility(0);
                 this.adView.setOnPaidEventListener(new CallbackRouter(15, this, this.adView));
                 return;
             default:
                 Log.d("Admob", "Banner adapter class name: " + this.adView.getResponseInfo().getMediationAdapterClassName());
-                this.shimmerLayout.b();
+                this.shimmerLayout.stopShimmer();
                 this.shimmerLayout.setVisibility(8);
                 this.adContainer.setVisibility(0);
                 this.adView.setOnPaidEventListener(new CallbackRouter(18, this, this.adView));
@@ -104,7 +104,7 @@ public final class BannerAdListener extends AdListener {
         }
     }
 
-    public BannerAdListener(AdmobManager manager, ShimmerFrameLayout shimmerLayout, FrameLayout adContainer, ObjectTriple clickTarget, AdView adView) {
+    public BannerAdListener(AdManager manager, ShimmerFrameLayout shimmerLayout, FrameLayout adContainer, ObjectTriple clickTarget, AdView adView) {
         super();
         this.variant = 0;
         this.manager = manager;
@@ -114,7 +114,7 @@ public final class BannerAdListener extends AdListener {
         this.adView = adView;
     }
 
-    public BannerAdListener(AdmobManager manager, ShimmerFrameLayout shimmerLayout, FrameLayout adContainer, AdView adView, String str) {
+    public BannerAdListener(AdManager manager, ShimmerFrameLayout shimmerLayout, FrameLayout adContainer, AdView adView, String str) {
         super();
         this.variant = 1;
         this.manager = manager;

@@ -8,7 +8,7 @@ import adflow.AdCallback;
 import tasks.DeferredAction;
 
 public final class DelayedAdLoader implements AppOpenLoadListener {
-    public final AdmobManager manager;
+    public final AdManager manager;
 
     public final Context context;
 
@@ -18,7 +18,7 @@ public final class DelayedAdLoader implements AppOpenLoadListener {
 
     public final long delayMillis = 3000L;
 
-    public DelayedAdLoader(AdmobManager manager, Context context, String adUnitId, AdCallback callback) {
+    public DelayedAdLoader(AdManager manager, Context context, String adUnitId, AdCallback callback) {
         this.manager = manager;
         this.context = context;
         this.adUnitId = adUnitId;
@@ -31,14 +31,14 @@ public final class DelayedAdLoader implements AppOpenLoadListener {
      * must run on a Looper thread.
      */
     @Override
-    public final void onResult(boolean share) {
+    public final void onConsentResult(boolean share) {
         Context context = this.context;
         String adUnitId = this.adUnitId;
         AdCallback callback = this.callback;
-        AdmobManager manager = this.manager;
+        AdManager manager = this.manager;
         if (share) {
             manager.getClass();
-            AdmobManager.getInstance().showLoadingDialog(context);
+            AdManager.getInstance().showLoadingDialog(context);
         }
         manager.interstitialAd = null;
         // DeferredAction runs after the fixed 3000 ms delay.

@@ -5,9 +5,9 @@ package ads;
  * elapsed.
  */
 public final class EnableFlagRunnable implements Runnable {
-    public final AdmobManager manager;
+    public final AdManager manager;
 
-    public EnableFlagRunnable(AdmobManager manager) {
+    public EnableFlagRunnable(AdManager manager) {
         this.manager = manager;
     }
 

@@ -10,16 +10,14 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.lvt.ads.util.AppOpenManager;
 
-import activities.HostActivity;
+import android.app.Activity;
 
 import adflow.AdCallback;
 
 import pa.f0_2;
 
-import screens.ScreenAdCallback;
-
 public final class FullScreenCallback extends FullScreenContentCallback {
-    public final AdmobManager manager;
+    public final AdManager manager;
 
     public final AdCallback callback;
 
@@ -35,13 +33,13 @@ public final class FullScreenCallback extends FullScreenContentCallback {
     @Override
     public void onAdDismissedFullScreenContent() {
         super.onAdDismissedFullScreenContent();
-        if (AppOpenManager.i().m) {
+        if (AppOpenManager.i().isInitialized) {
             AppOpenManager.i().n = true;
         }
         AdCallback callback = this.callback;
         if (callback != null) {
             boolean shouldReload = this.shouldReload;
-            AdmobManager manager = this.manager;
+            AdManager manager = this.manager;
             if (shouldReload) {
                 com.bumptech.glide.d_2.j = false;
                 String adUnitId = com.bumptech.glide.d_2.i.getAdUnitId();
@@ -66,7 +64,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         AdCallback callback = this.callback;
         if (callback != null) {
             boolean shouldReload = this.shouldReload;
-            AdmobManager manager = this.manager;
+            AdManager manager = this.manager;
             if (shouldReload) {
                 com.bumptech.glide.d_2.j = false;
                 String adUnitId = com.bumptech.glide.d_2.i.getAdUnitId();
@@ -86,7 +84,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         // Unlike the dismiss and failure paths, this throws NullPointerException when callback is
         // null.
         this.callback.getClass();
-        AdmobManager manager = this.manager;
+        AdManager manager = this.manager;
         long delay = manager.showIntervalMillis;
         // Only intervals above 1000 ms block further interstitials; EnableFlagRunnable clears the
         // block after showIntervalMillis.
@@ -104,13 +102,13 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         super.onAdClicked();
         AdCallback callback = this.callback;
         callback.getClass();
-        AdmobManager manager = this.manager;
+        AdManager manager = this.manager;
         manager.getClass();
         String adUnitId = this.ad.getAdUnitId();
         f0_2.G(this.context, adUnitId);
     }
 
-    public FullScreenCallback(AdmobManager manager, ScreenAdCallback callback, HostActivity context, InterstitialAd ad) {
+    public FullScreenCallback(AdManager manager, AdCallback callback, Activity context, InterstitialAd ad) {
         super();
         this.manager = manager;
         this.callback = callback;

@@ -22,22 +22,22 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
-        AdmobManager manager = (AdmobManager) this.state.manager;
+        AdManager manager = (AdManager) this.state.manager;
         manager.interstitialAd = null;
         AdCallback callback = (AdCallback) this.state.callback;
         callback.getClass();
-        ((AdCallback) this.state.callback).proceed();
+        ((AdCallback) this.state.callback).onNextAction();
     }
 
     @Override
     public void onAdLoaded(InterstitialAd interstitialAd) {
         super.onAdLoaded(interstitialAd);
-        AdmobManager manager = (AdmobManager) this.state.manager;
+        AdManager manager = (AdManager) this.state.manager;
         // The ad is stored on the manager before showInterstitial is called with that same
         // manager.
         manager.interstitialAd = interstitialAd;
         AppOpenManager.i().n = false;
-        AdmobManager.showInterstitial((Activity) this.state.context, (AdCallback) this.state.callback, (AdmobManager) this.state.manager);
+        AdManager.showInterstitial((Activity) this.state.context, (AdCallback) this.state.callback, (AdManager) this.state.manager);
     }
 
     public InterstitialLoadCallback(DeferredAction ref) {

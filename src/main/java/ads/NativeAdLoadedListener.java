@@ -13,7 +13,7 @@ import app.callbacks.CallbackRouter;
 public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final int layoutId;
 
-    public final AdmobManager manager;
+    public final AdManager manager;
 
     public final Context context;
 
@@ -32,15 +32,15 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
         nativeAdViewGroup.removeAllViews();
         manager.getClass();
         String adUnitId = this.adUnitId;
-        if (!AdmobManager.shouldHideNativeAd(nativeAd, adUnitId)) {
+        if (!AdManager.shouldHideNativeAd(nativeAd, adUnitId)) {
             nativeAdViewGroup.addView(adView);
-            AdmobManager.getInstance().populateNativeAdView(nativeAd, adView);
+            AdManager.getInstance().populateNativeAdView(nativeAd, adView);
         }
         // The paid-event listener is set even when the ad is hidden.
         nativeAd.setOnPaidEventListener(new CallbackRouter(16, context, adUnitId));
     }
 
-    public NativeAdLoadedListener(AdmobManager manager, Context context, FrameLayout container, String adUnitId) {
+    public NativeAdLoadedListener(AdManager manager, Context context, FrameLayout container, String adUnitId) {
         this.manager = manager;
         this.context = context;
         // Always the same layout, whatever the caller.

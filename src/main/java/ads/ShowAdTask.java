@@ -5,7 +5,7 @@ import com.lvt.ads.util.AppOpenManager;
 
 import callbacks.ShowCallback;
 
-import listeners.AdCallback;
+import adflow.AdCallback;
 
 /**
  * What run does depends on kind. Kind 0 shows the manager's splash ad. Any other value only calls

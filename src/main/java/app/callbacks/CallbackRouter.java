@@ -56,12 +56,12 @@ import java.util.Set;
 
 import persistence.EventDatabase;
 
-import privacy.ConsentHelper;
+import adsconsent.ConsentHelper;
 
 import remoteconfig.FetchException;
 import remoteconfig.HttpErrorInfo;
 
-import safety.ExceptionGuard;
+import guard.ExceptionGuard;
 
 import scheduling.EventRecord;
 import scheduling.EventStore;
@@ -77,8 +77,6 @@ import transfer.FileInfo;
 import transfer.SlaveTask;
 
 import transport.DropReason;
-
-import ui.ClickCallback;
 
 import util.AppUtils;
 
@@ -216,7 +214,7 @@ public final class CallbackRouter implements OnCompleteListener, PreviewBinding,
                     FeatureGate.INSTANCE.ensureLoaded();
                     featureOn = FeatureGate.state.isEnabled();
                 } catch (Throwable th) {
-                    ExceptionGuard.handleThrowable(FeatureGate.class, th);
+                    ExceptionGuard.handleFailure(FeatureGate.class, th);
                 }
             }
             if (zEnabled && featureOn) {
@@ -232,11 +230,11 @@ public final class CallbackRouter implements OnCompleteListener, PreviewBinding,
                         ThreadPools.executor().execute(new androidx.activity.b_2(9, str));
                     }
                 } catch (Throwable th2) {
-                    ExceptionGuard.handleThrowable(sdkInitializer2, th2);
+                    ExceptionGuard.handleFailure(sdkInitializer2, th2);
                 }
             }
         } catch (Throwable th3) {
-            ExceptionGuard.handleThrowable(SdkInitializer.class, th3);
+            ExceptionGuard.handleFailure(SdkInitializer.class, th3);
         }
     }
 
@@ -306,14 +304,14 @@ public final class CallbackRouter implements OnCompleteListener, PreviewBinding,
     public final void onComplete(Task task) {
         switch (this.kind) {
             case 1:
-                ClickCallback click = (ClickCallback) this.first;
+                ad.c_2 click = (ad.c_2) this.first;
                 Dialog dialog2 = (Dialog) this.second;
 
                 AppUtils.checkParameter(click, "$click");
                 AppUtils.checkParameter(dialog2, "$dialog");
                 // The task result is not read; any completion counts as confirmation.
                 AppUtils.checkParameter(task, "task2");
-                click.apply("Ok");
+                click.d("Ok");
                 dialog2.dismiss();
                 return;
             default:
@@ -334,7 +332,7 @@ public final class CallbackRouter implements OnCompleteListener, PreviewBinding,
         ConsentUpdateListener onCanRequestAdsListener = new ConsentUpdateListener(consentHelper, listener);
         // When ads can already be requested, the listener proceeds at once with no form error.
         if (zzc.zza((Context) activity2).zzb().canRequestAds()) {
-            onCanRequestAdsListener.proceed(null);
+            onCanRequestAdsListener.onConsentInfoUpdated(null);
             return;
         }
         zzbq consentForms = zzc.zza(activity2).zzc();
@@ -400,13 +398,13 @@ public final class CallbackRouter implements OnCompleteListener, PreviewBinding,
                 AppOpenAd appOpenAd = (AppOpenAd) this.second;
 
                 // The application context is passed instead of the manager's own context.
-                AppUtils.logPaidEvent(onAppOpenAdLoadedListener.appOpenManager.context.getApplicationContext(), adValue, appOpenAd.getAdUnitId(), 5);
+                AppUtils.logPaidEvent(onAppOpenAdLoadedListener.appOpenManager.application.getApplicationContext(), adValue, appOpenAd.getAdUnitId(), 5);
                 return;
             case 21:
                 AppOpenLoadCallback baseDisplayListener = (AppOpenLoadCallback) this.first;
                 AppOpenAd appOpenAd2 = (AppOpenAd) this.second;
 
-                AppUtils.logPaidEvent(baseDisplayListener.appOpenManager.context.getApplicationContext(), adValue, appOpenAd2.getAdUnitId(), 5);
+                AppUtils.logPaidEvent(baseDisplayListener.appOpenManager.application.getApplicationContext(), adValue, appOpenAd2.getAdUnitId(), 5);
                 return;
             // Any unlisted kind ends in a NullPointerException, so every paid-event kind needs its
             // own case.

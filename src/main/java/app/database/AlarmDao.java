@@ -67,7 +67,7 @@ public final class AlarmDao implements zzduq, zzuu, zzrm {
      * Runs the adapter held in delegate inside a transaction. setTransactionSuccessful is reached
      * only when handle returns normally, and endTransaction runs in every case.
      */
-    public final int updateAlarm(Alarm alarm) {
+    public final int update(Alarm alarm) {
         ((Database) this.database).assertNotSuspendingTransaction();
         ((Database) this.database).beginTransaction();
         try {
@@ -82,11 +82,26 @@ public final class AlarmDao implements zzduq, zzuu, zzrm {
     /**
      * With the Database constructor, pendingTask holds the InsertAdapter rather than a task.
      */
-    public final long insertAlarm(Alarm alarm) {
+    public final long insert(Alarm alarm) {
         ((Database) this.database).assertNotSuspendingTransaction();
         ((Database) this.database).beginTransaction();
         try {
-            long result = ((EntityAdapter) this.pendingTask).insertAndReturnId(alarm);
+            long result = ((InsertAdapter) this.pendingTask).insertAndReturnId(alarm);
+            ((Database) this.database).setTransactionSuccessful();
+            return result;
+        } finally {
+            ((Database) this.database).endTransaction();
+        }
+    }
+
+    /**
+     * Deletes the alarm's row, found by its id, through the adapter held in lock.
+     */
+    public final int delete(Alarm alarm) {
+        ((Database) this.database).assertNotSuspendingTransaction();
+        ((Database) this.database).beginTransaction();
+        try {
+            int result = ((EntityAdapter) this.lock).handle(alarm);
             ((Database) this.database).setTransactionSuccessful();
             return result;
         } finally {
@@ -97,7 +112,7 @@ public final class AlarmDao implements zzduq, zzuu, zzrm {
     /**
      * Returns null when no row has the id. When several rows match, only the first is read.
      */
-    public final Alarm loadAlarm(int id) {
+    public final Alarm getAlarm(int id) {
         Alarm alarm;
         SqlQuery query = SqlQuery.acquire(1, "SELECT * from alarm WHERE id = ?");
         query.bindLong(1, (long) id);

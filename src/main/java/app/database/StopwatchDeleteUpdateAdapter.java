@@ -39,9 +39,9 @@ public final class StopwatchDeleteUpdateAdapter extends EntityAdapter {
     }
 
     public StopwatchDeleteUpdateAdapter(Database database, int mode) {
-        this.mode = mode;
+        super(database);
 
-        super(database, 0);
+        this.mode = mode;
     }
 
     @Override

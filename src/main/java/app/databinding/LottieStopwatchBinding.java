@@ -10,8 +10,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norsadex.stopwatch.R;
+import com.norsadex.stopwatch.app.databinding.ActivityPreviewTimerBinding;
 
-public final class LottieStopwatchBinding extends ViewBindingBase  {
+public final class LottieStopwatchBinding extends ActivityPreviewTimerBinding  {
 
     /**
      * Maps each view id to its slot in the objects array. Slots 0 and 1 hold the root and the

@@ -35,10 +35,10 @@ public final class ToggleBinding implements r2.a_2 {
     public ToggleBinding(ConstraintLayout constraintLayout, TextView textView, AppCompatEditText view, TextView textView2, TextView textView3) {
         this.type = 0;
         this.container = constraintLayout;
-        this.titleText = textView;
+        this.cancelText = textView;
         this.inputView = view;
         this.okText = textView2;
-        this.cancelText = textView3;
+        this.titleText = textView3;
     }
 
     /**

@@ -2,19 +2,19 @@ package app.dialog;
 
 import java.util.ArrayList;
 
-import model.SoundItem;
+import app.model.SoundItem;
 
 import pa.f0_2;
 
 import qc.m_2;
 
-import selection.SoundSelectionCallback;
+import com.norsadex.stopwatch.ui.util.LambdaCallback;
 
 public final class AlarmSoundsCallback extends bd.i_2 implements ad.c_2 {
     public final int index;
     public final ad.c_2 callback;
 
-    public AlarmSoundsCallback(SoundSelectionCallback selectionCallback) {
+    public AlarmSoundsCallback(LambdaCallback selectionCallback) {
         super(1);
         index = 1;
         callback = selectionCallback;

@@ -15,16 +15,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.SoundAdapter;
+import app.alarm.adapter.AlarmAdapter;
 import adapters.VibrationAdapter;
 
-import app.dialog2.ActionClickListener;
+import app.dialog2.ItemClickListener;
 import app.dialog2.DialogAction;
 
 import com.norsadex.stopwatch.R;
 import com.willy.ratingbar.ScaleRatingBar;
 
-import model.SoundItem;
+import app.model.SoundItem;
 import model.VibrationOption;
 
 import pa.f0_2;
@@ -37,8 +37,8 @@ public final class DialogHelper {
     public Dialog dialogSound;
     public MediaPlayer mediaPlayer;
     public Vibrator vibrator;
-    public SoundAdapter soundAdapter;
-    public VibrationAdapter vibrationAdapter;
+    public AlarmAdapter soundAdapter;
+    public VibrationAdapter adapterVibration;
     public SoundItem soundModel;
     /**
      * Vibration starts on the "none" option, so the confirm path never reads null here.
@@ -152,8 +152,8 @@ public final class DialogHelper {
         rateButton.setOnClickListener(new RateClickListener(ratingBar, context, this, dialog, callback));
         // Rating changes go to ReviewCallbacks, built with the image, title and content views.
         ratingBar.setOnRatingChangeListener(new ReviewCallbacks(rateImage, titleView, context, contentView));
-        // Exit reuses the same callback and dialog through ActionClickListener type 8.
-        exitButton.setOnClickListener(new ActionClickListener(8, callback, dialog));
+        // Exit reuses the same callback and dialog through ItemClickListener type 8.
+        exitButton.setOnClickListener(new ItemClickListener(8, callback, dialog));
         dialog.show();
     }
 }

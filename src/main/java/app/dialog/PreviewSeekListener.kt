@@ -18,7 +18,7 @@ class PreviewSeekListener(activity: FragmentActivity, playerHolder: DialogHelper
 
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         // Runs for programmatic changes too, since fromUser is not checked.
-        AppPreferences.get(activity).putNumber(progress, "key_volume")
+        AppPreferences.CREATOR.get(activity).putNumber(progress, "key_volume")
         // Map the 0..100 progress onto the alarm stream's volume range
         val manager = activity.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         // With a maximum of 7, progress 50 gives 3.5, truncated to 3. Flag 0 sets the volume

@@ -48,7 +48,7 @@ public final class RateClickListener implements View.OnClickListener {
         f0_2.k(callback, "$callback");
         // Ratings above three start the in-app review flow
         if (bar.getRating() > 3.0F) {
-            ((AppPreferences) AppPreferences.CREATOR.getInstance(activity)).putFlag("rate", true);
+            ((AppPreferences) AppPreferences.CREATOR.get(activity)).putFlag("rate", true);
             Context applicationContext = activity.getApplicationContext();
             // Falls back to the activity itself when the application context is null.
             Context context = applicationContext == null ? activity : applicationContext;
@@ -97,7 +97,7 @@ public final class RateClickListener implements View.OnClickListener {
             // request completes.
             task.addOnCompleteListener(new ReviewCallbacks(manager, activity, callback, dialog));
         } else {
-            ((AppPreferences) AppPreferences.CREATOR.getInstance(activity)).putFlag("rate", false);
+            ((AppPreferences) AppPreferences.CREATOR.get(activity)).putFlag("rate", false);
             callback.d("Ok");
             dialog.dismiss();
         }

@@ -21,11 +21,12 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.norsadex.stopwatch.R;
 
 import java.util.List;
 import java.util.Map;
 
-import ads.NativeAdManager;
+import ads.AdManager;
 
 import app.callbacks.CallbackRouter;
 
@@ -67,6 +68,32 @@ public final class ReviewCallbacks implements mc.a_2, OnCompleteListener, t7.j_2
         k7.b_2 staticRef = l_2.j;
         store.getClass();
         return (q7.a_2) l_2.G(database.rawQuery(query, new String[0]), new MultiCallback(store, map, transportContext, 5));
+    }
+
+    /**
+     * Rating-change role: the face picture follows the star count, and the title and text switch
+     * between the prompt (no stars), the low answer (1 to 3) and the high answer (4 and 5).
+     */
+    @Override
+    public final void onRatingChange(mc.b_2 ratingBar, float rating, boolean fromUser) {
+        ImageView rateImage = (ImageView) first;
+        TextView title = (TextView) second;
+        Activity activity = (Activity) third;
+        TextView content = (TextView) fourth;
+        int stars = Math.max(0, Math.min(5, (int) rating));
+        int[] pictures = {R.drawable.ic_rate_0, R.drawable.ic_rate_1, R.drawable.ic_rate_2,
+                R.drawable.ic_rate_3, R.drawable.ic_rate_4, R.drawable.ic_rate_5};
+        rateImage.setImageResource(pictures[stars]);
+        if (stars == 0) {
+            title.setText(activity.getString(R.string.rate_title_0));
+            content.setText(activity.getString(R.string.rate_content_0));
+        } else if (stars <= 3) {
+            title.setText(activity.getString(R.string.rate_title_low));
+            content.setText(activity.getString(R.string.rate_content_low));
+        } else {
+            title.setText(activity.getString(R.string.rate_title_high));
+            content.setText(activity.getString(R.string.rate_content_high));
+        }
     }
 
     /**
@@ -112,23 +139,23 @@ public final class ReviewCallbacks implements mc.a_2, OnCompleteListener, t7.j_2
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        NativeAdManager manager = (NativeAdManager) first;
+        AdManager manager = (AdManager) first;
         String adId = (String) second;
         a0_2 holder = (a0_2) fourth;
         Context context = (Context) third;
         manager.getClass();
         // If the ad is skipped for this id, holder.d() runs and nothing is inflated.
-        if (!NativeAdManager.shouldSkip(nativeAd, adId)) {
+        if (!AdManager.shouldHideNativeAd(nativeAd, adId)) {
             NativeAdView nativeAdView = (NativeAdView) LayoutInflater.from((Context) holder.g).inflate(holder.f, null);
             ((FrameLayout) holder.h).removeAllViews();
-            NativeAdManager holderManager = (NativeAdManager) holder.j;
+            AdManager holderManager = (AdManager) holder.j;
             String firstAdId = (String) ((List) holder.i).get(0);
             holderManager.getClass();
             // A second check uses the holder's first listed id. get(0) throws if that list is
             // empty.
-            if (!NativeAdManager.shouldSkip(nativeAd, firstAdId)) {
+            if (!AdManager.shouldHideNativeAd(nativeAd, firstAdId)) {
                 ((FrameLayout) holder.h).addView(nativeAdView);
-                NativeAdManager.getInstance().populateNativeAdView(nativeAd, nativeAdView);
+                AdManager.getInstance().populateNativeAdView(nativeAd, nativeAdView);
                 Context holderContext = (Context) holder.g;
                 List adIds = (List) holder.i;
                 nativeAd.setOnPaidEventListener(new CallbackRouter(17, holderContext, adIds));
@@ -154,7 +181,7 @@ public final class ReviewCallbacks implements mc.a_2, OnCompleteListener, t7.j_2
      * Constructor for the native-ad role. context is stored untyped and cast to Context when an ad
      * loads.
      */
-    public ReviewCallbacks(String adId, NativeAdManager manager, a0_2 holder, Object context) {
+    public ReviewCallbacks(String adId, AdManager manager, a0_2 holder, Object context) {
         first = manager;
         second = adId;
         fourth = holder;

@@ -10,7 +10,7 @@ import app.timer.ui.PostSoundCoroutine;
 import app.timer.ui.SoundDialogHandler;
 import app.timer.ui.TimerViewModel;
 
-import model.SoundItem;
+import app.model.SoundItem;
 
 import pa.f0_2;
 
@@ -45,8 +45,8 @@ public final class SoundStopClickListener implements View.OnClickListener {
                     f0_2.W("soundModel");
                     throw null;
                 }
-                int marker = TimerFragment.initMarker;
-                TimerViewModel viewModel = callback.fragment.getTimerViewModel();
+                int marker = TimerFragment.DEFAULT_STATE;
+                TimerViewModel viewModel = callback.fragment.getViewModel();
                 l6.f_2.q(z6.b_2.o(viewModel), null, 0, new PostSoundCoroutine(viewModel, sound, null), 3);
                 MediaPlayer player = helper.mediaPlayer;
                 // Stops only a player that exists and is currently playing.

@@ -46,7 +46,7 @@ public final class VibrationStopClickListener implements View.OnClickListener {
                 VibrationOption selected = helper.vibrationModel;
                 f0_2.k(selected, "result");
                 int marker = SetAlarmActivity.initMarker;
-                AlarmViewModel viewModel = callback.activity.getAlarmViewModel();
+                AlarmViewModel viewModel = callback.activity.getViewModel();
                 // Starts SetThemeCoroutine with the chosen mode. The dialog closes without waiting
                 // for it to finish.
                 l6.f_2.q(z6.b_2.o(viewModel), null, 0, new SetThemeCoroutine(viewModel, selected.mode, null), 3);

@@ -16,16 +16,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.databinding.ActivityIntroBinding;
+import com.norsadex.stopwatch.app.databinding.ActivityIntroBinding;
 import app.dialog.AppPreferences;
 import app.locale.LanguageUtils;
-import app.locale.LocaleManager;
-import app.locale.LocaleProvider;
-import app.util.InstanceCache;
-import app.util.Permissions;
+import locale.LocaleManager;
+import cache.InstanceCache;
 import app.util.CountdownTimer;
 import app.util.BaseSheet;
-import app.model.IntroPages;
+import com.norsadex.stopwatch.app.model.IntroPages;
 
 import com.norsadex.stopwatch.R;
 import com.norsadex.stopwatch.service.TimerService;
@@ -40,7 +38,7 @@ import com.norsadex.stopwatch.ui.theme.ThemeActivity;
 
 import pa.f0_2;
 
-import app.util.AlarmState;
+import state.AlarmState;
 
 /**
  * One click handler shared by several screens. kind selects the branch, and target must be the
@@ -96,10 +94,10 @@ public final class ClickListener implements View.OnClickListener {
                     ViewPager2 viewPager = binding.viewPager;
                     // The page change is refused while a fake drag is running; the click then
                     // throws instead of being ignored.
-                    if (((u2.g_2) viewPager.r.g).m) {
+                    if (viewPager.isFakeDragging()) {
                         throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
                     }
-                    viewPager.b(nextItem);
+                    viewPager.setCurrentItem(nextItem);
                     // This reads the page after the change. The bottom view is gone (8) only on
                     // page 1 and visible (0) on every other page.
                     int currentItem = ((ActivityIntroBinding) introActivity.getBinding()).viewPager.getCurrentItem();
@@ -110,14 +108,14 @@ public final class ClickListener implements View.OnClickListener {
                         bottomView.setVisibility(0);
                     }
                 } else {
-                    AlarmManager alarmManager = p0.c_2.b(introActivity, AlarmManager.class);
-                    InstanceCache preferencesHolder = AppPreferences.holder;
+                    AlarmManager alarmManager = androidx.core.content.ContextCompat.getSystemService(introActivity, AlarmManager.class);
+                    InstanceCache preferencesHolder = AppPreferences.CREATOR;
                     // Skipping the permission screen needs "firstPer". On API 33 and above it also
                     // needs notification permission and permission to schedule exact alarms. A
                     // null AlarmManager sends the user to PermissionActivity.
                     if (((AppPreferences) preferencesHolder.get(introActivity)).prefs.getBoolean("firstPer", false)
                             && (Build.VERSION.SDK_INT < 33
-                            || Permissions.hasNotificationPermission(introActivity)
+                            || z6.b_2.hasNotificationPermission(introActivity)
                             && alarmManager != null && alarmManager.canScheduleExactAlarms())) {
                         // ThemeActivity is shown until "interact" has been stored; after that the
                         // intro goes straight to MainActivity.
@@ -158,7 +156,7 @@ public final class ClickListener implements View.OnClickListener {
                         throw null;
                     }
                     LanguageUtils.setLanguage(applicationContext, savedLanguage);
-                    boolean firstRun = languageActivity.firstRun;
+                    boolean firstRun = languageActivity.languageFromIntent;
                     String firstLanguage = languageActivity.language;
                     if (firstRun) {
                         if (firstLanguage == null) {
@@ -170,10 +168,10 @@ public final class ClickListener implements View.OnClickListener {
                         // The unconditional call below applies the current choice again either
                         // way.
                         if (!sharedPreferences.getBoolean("FirstTimeLanguageSet", false)) {
-                            LocaleManager.setLocale(LocaleProvider.getInstance(), languageActivity, firstLanguage);
+                            LocaleManager.setLocale(LocaleManager.getInstance(), languageActivity, firstLanguage);
                             sharedPreferences.edit().putBoolean("FirstTimeLanguageSet", true).apply();
                         }
-                        LocaleManager localeManager = LocaleProvider.getInstance();
+                        LocaleManager localeManager = LocaleManager.getInstance();
                         String currentLanguage = languageActivity.language;
                         if (currentLanguage == null) {
                             f0_2.W("language");
@@ -193,10 +191,10 @@ public final class ClickListener implements View.OnClickListener {
                         }
                         SharedPreferences sharedPreferences = languageActivity.getSharedPreferences("LanguagePrefs", 0);
                         if (!sharedPreferences.getBoolean("FirstTimeLanguageSet", false)) {
-                            LocaleManager.setLocale(LocaleProvider.getInstance(), languageActivity, firstLanguage);
+                            LocaleManager.setLocale(LocaleManager.getInstance(), languageActivity, firstLanguage);
                             sharedPreferences.edit().putBoolean("FirstTimeLanguageSet", true).apply();
                         }
-                        LocaleManager localeManager = LocaleProvider.getInstance();
+                        LocaleManager localeManager = LocaleManager.getInstance();
                         String currentLanguage = languageActivity.language;
                         if (currentLanguage == null) {
                             f0_2.W("language");
@@ -216,7 +214,7 @@ public final class ClickListener implements View.OnClickListener {
                 PreviewTimerActivity previewTimerActivity = (PreviewTimerActivity) target;
                 f0_2.k(previewTimerActivity, "this$0");
                 // The shared running flag is cleared before the timer service is stopped.
-                AlarmState.running = false;
+                AlarmState.timerRunning = false;
                 previewTimerActivity.stopService(new Intent(previewTimerActivity, TimerService.class));
                 previewTimerActivity.finish();
                 break;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.alarm.adapter.AlarmAdapter;
 import app.alarm.adapter.AlarmItemViewHolder;
-import app.alarm.adapter.ThemeAdapter;
+import adapters.ThemeAdapter;
 import app.alarm.adapter.SnoozeAdapter;
 import app.dialog.DialogHelper;
 import app.model.Alarm;
@@ -16,7 +16,7 @@ import app.model.AlarmListItem;
 import app.model.SoundItem;
 import app.model.SnoozeOption;
 import app.model.Themes;
-import app.model.ItemModel;
+import model.ItemModel;
 import setalarm.actions.ResultReturner;
 
 import java.util.List;
@@ -79,7 +79,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ItemModel itemModel = (ItemModel) item;
                 f0_2.k(themeAdapter, "this$0");
                 f0_2.k(itemModel, "$item");
-                ad.c_2 callback = themeAdapter.callback;
+                ad.c_2 callback = themeAdapter.listener;
                 if (callback != null) {
                     callback.d(itemModel);
                 }
@@ -90,9 +90,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 Alarm alarm = (Alarm) item;
                 f0_2.k(alarmAdapter, "this$0");
                 f0_2.k(alarm, "$item");
-                // This branch reads its callback from extra, while kind 6 reads extra as the item
-                // list, so the field's content depends on the adapter.
-                ad.e_2 callback = (ad.e_2) alarmAdapter.extra;
+                // This branch reads the alarm list's row listener, while kind 6 reads extra as the
+                // item list.
+                ad.e_2 callback = alarmAdapter.onAlarmItemClick;
                 if (callback != null) {
                     callback.e(alarm, "openSetAlarm");
                 }
@@ -113,7 +113,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 6: {
                 AlarmAdapter alarmAdapter = (AlarmAdapter) owner;
-                e2.f1_2 holder = (AlarmItemViewHolder) item;
+                RecyclerView.ViewHolder holder = (AlarmItemViewHolder) item;
                 f0_2.k(alarmAdapter, "this$0");
                 f0_2.k(holder, "this$1");
                 ad.c_2 callback = (ad.c_2) alarmAdapter.callback;
@@ -121,8 +121,8 @@ public final class ItemClickListener implements View.OnClickListener {
                     List items = (List) alarmAdapter.extra;
                     // The item is looked up by the holder's position in the RecyclerView it is
                     // attached to.
-                    RecyclerView recyclerView = holder.r;
-                    callback.d(items.get(recyclerView == null ? -1 : recyclerView.G(holder)));
+                    RecyclerView recyclerView = (RecyclerView) holder.itemView.getParent();
+                    callback.d(items.get(recyclerView == null ? -1 : holder.getAdapterPosition()));
                 }
                 return;
             }
@@ -131,7 +131,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Themes theme = (Themes) item;
                 f0_2.k(themeAdapter, "this$0");
                 f0_2.k(theme, "$item");
-                ad.c_2 callback = themeAdapter.callback;
+                ad.c_2 callback = themeAdapter.listener;
                 if (callback != null) {
                     callback.d(theme);
                 }

@@ -90,7 +90,7 @@ public final class SnoozeDialog extends BaseFragment<DialogCommonBinding> {
         RecyclerView recyclerView = ((DialogCommonBinding) getBinding()).listView;
         getContext();
         // Orientation 1 is vertical.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         String title = getString(R.string.title_snooze);
         ((DialogCommonBinding) getBinding()).titleText.setText(title);
         ((DialogCommonBinding) getBinding()).cancelText.setOnClickListener(new ClickListener(0, this));

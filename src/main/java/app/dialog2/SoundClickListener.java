@@ -4,7 +4,6 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 import app.model.SoundItem;
-import app.util.Permissions;
 import app.alarm.viewmodel.AlarmViewModel;
 import app.alarm.viewmodel.SetSoundCoroutine;
 
@@ -31,7 +30,7 @@ public final class SoundClickListener implements View.OnClickListener {
             case 0: {
                 SoundDialog soundDialog = owner;
                 f0_2.k(soundDialog, "this$0");
-                SoundDialogHost host = soundDialog.getHost();
+                listener.SnoozeListener host = (listener.SnoozeListener) soundDialog.getHost();
                 SoundItem sound = soundDialog.selectedSound;
                 // Saving requires a sound to have been selected; otherwise the branch ends in a
                 // throw.
@@ -43,7 +42,7 @@ public final class SoundClickListener implements View.OnClickListener {
                 AlarmViewModel viewModel = ((SetAlarmActivity) host).getViewModel();
                 // The save is handed to SetSoundCoroutine, and the dialog closes right after
                 // handing it over.
-                l6.f_2.q(Permissions.scopeOf(viewModel), null, 0, new SetSoundCoroutine(viewModel, sound, null), 3);
+                l6.f_2.q(z6.b_2.o(viewModel), null, 0, new SetSoundCoroutine(viewModel, sound, null), 3);
                 MediaPlayer mediaPlayer = soundDialog.mediaPlayer;
                 if (mediaPlayer != null) {
                     mediaPlayer.stop();

@@ -4,7 +4,7 @@ import com.norsadex.stopwatch.R;
 
 import java.util.ArrayList;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Abstract only to hold a static list and is never instantiated.
@@ -15,7 +15,7 @@ public abstract class ThemeCatalog {
      * names lag by one: id 1 uses theme0 and id 2 uses theme01. This is one shared mutable
      * ArrayList, so any edit is seen by every reader.
      */
-    public static final ArrayList<Themes> themes = ListUtils.arrayListOf(new Themes[]{
+    public static final ArrayList<Themes> themes = CollectionsKt.arrayListOf(new Themes[]{
             new Themes(1, R.drawable.theme0, R.drawable.ic_check_theme, ""),
             new Themes(2, R.drawable.theme01, R.drawable.ic_check_theme, ""),
             new Themes(3, R.drawable.theme02, R.drawable.ic_check_theme, ""),

@@ -32,7 +32,7 @@ public final class DaoProvider extends i_2 implements a_2 {
         AppAlarmClock appAlarmClock = app;
         switch (kind) {
             case 0:
-                return AlarmDatabase.Companion.getInstance(appAlarmClock);
+                return AlarmDatabase.getInstance(appAlarmClock);
             case 1:
                 // Each call builds a new repository over the database held by app.database.
                 return new AlarmRepository(((AlarmDatabase) appAlarmClock.database.getValue()).alarmDao());

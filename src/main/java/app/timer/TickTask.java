@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.norsadex.stopwatch.AppAlarmClock;
 import com.norsadex.stopwatch.service.StopwatchService;
 
-import h4.ElapsedTimeEvent;
+import events.StopwatchTickEvent;
 
 import java.util.TimerTask;
 
@@ -37,10 +37,10 @@ public final class TickTask extends TimerTask {
                 // ClassCastException. The event is sent before the value is saved.
                 long elapsed = this.elapsed + 1;
                 this.elapsed = elapsed;
-                d_2.b().e(new ElapsedTimeEvent(elapsed));
+                d_2.b().e(new StopwatchTickEvent(elapsed));
                 AppAlarmClock appAlarmClock = (AppAlarmClock) context;
                 long current = this.elapsed;
-                int unusedDefault = AppAlarmClock.defaultValue;
+                int unusedDefault = AppAlarmClock.DEFAULT_VALUE;
                 appAlarmClock.saveTimerEntry(1, current);
                 return;
             default:

@@ -1,21 +1,21 @@
 package app.timer;
 
-import a1.b0_2;
+import androidx.core.app.ServiceCompat;
 
 import android.content.Intent;
 import android.os.Build;
 import android.os.CountDownTimer;
 
 import app.database.TimerDao;
-import app.model.TimerEntity;
+import app.model.Timer2;
 
 import com.norsadex.stopwatch.AppAlarmClock;
 import com.norsadex.stopwatch.broadcastreceiver.TimerBroadcastReceiver;
 import com.norsadex.stopwatch.service.CountDownTimeService;
 
-import h4.ResumeCommand;
-import h4.TickEvent;
-import h4.TimerStateEvent;
+import events.ResumeCommand;
+import events.TickEvent;
+import events.TimerStateEvent;
 
 import pa.f0_2;
 
@@ -50,7 +50,7 @@ public final class TimerCountDown extends CountDownTimer {
                 eventBus.e(new TimerStateEvent(1));
                 return;
             default:
-                TimerEntity timer = (TimerEntity) target;
+                Timer2 timer = (Timer2) target;
                 // The state is set to 3 before the DAO check, so the entity is changed even when
                 // nothing gets saved.
                 timer.state = 3;
@@ -62,9 +62,10 @@ public final class TimerCountDown extends CountDownTimer {
                     intent.putExtra("timer_id", timer.id);
                     intent.setAction("open_timer");
                     countDownTimeService.sendBroadcast(intent);
-                    // API 26 and later go through b0_2.x, and older releases call stopSelf.
+                    // API 26 and later leave the foreground state first; then the service stops.
                     if (Build.VERSION.SDK_INT >= 26) {
-                        b0_2.x(countDownTimeService);
+                        ServiceCompat.stopForeground(countDownTimeService, ServiceCompat.STOP_FOREGROUND_REMOVE);
+                        countDownTimeService.stopSelf();
                         return;
                     } else {
                         countDownTimeService.stopSelf();

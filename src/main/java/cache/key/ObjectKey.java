@@ -4,13 +4,13 @@ import h5.i_2;
 
 import java.security.MessageDigest;
 
-import na.e_2;
+import com.bumptech.glide.util.Preconditions;
 
 public final class ObjectKey implements i_2 {
     public final Object value;
 
     public ObjectKey(Object obj) {
-        e_2.c(obj);
+        Preconditions.checkNotNull(obj);
         this.value = obj;
     }
 

@@ -29,10 +29,10 @@ public final class AlarmPickerListener implements c_2 {
         AlarmViewModel viewModel = this.activity.getViewModel();
         switch (kind) {
             case 0:
-                viewModel.hour.j((long) numberPicker.getValue());
+                viewModel.hour.setValue((long) numberPicker.getValue());
                 return;
             default:
-                viewModel.minute.j((long) numberPicker.getValue());
+                viewModel.minute.setValue((long) numberPicker.getValue());
                 return;
         }
     }

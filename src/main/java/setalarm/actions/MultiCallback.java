@@ -77,7 +77,7 @@ public final class MultiCallback implements c_2, u7.b_2, j_2, k7.f_2, Continuati
         AlarmViewModel viewModel = setAlarmActivity.getViewModel();
         String value = (String) amOrPm.e;
         f0_2.k(value, "string");
-        viewModel.amPm.j(value);
+        viewModel.amPm.setValue(value);
     }
 
     @Override

@@ -15,10 +15,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.function.c_2;
+import ad.c_2;
 
-import adapter.AlarmAdapter;
-import adapter.VibrationAdapter;
+import app.alarm.adapter.AlarmAdapter;
+import adapters.VibrationAdapter;
 
 import bd.i_2;
 
@@ -32,14 +32,14 @@ import com.norsadex.stopwatch.ui.preview.PreviewActivity;
 
 import app.model.Alarm;
 
-import databinding.ActivitySetAlarmBinding;
-import databinding.DialogAlarmNoteBinding;
+import app.databinding.AlarmEditorBindingBase;
+import app.databinding.ToggleBinding;
 
 import app.dialog2.SnoozeDialog;
-import dialogs.SoundsDialog;
-import dialogs.VacuumClickHandler;
+import app.dialog2.SoundDialog;
+import app.dialog2.ItemClickListener;
 
-import helper.DialogButtonClickListener;
+import app.dialog.VibrationStopClickListener;
 import app.dialog.DialogHelper;
 import app.dialog.DismissWindowListener;
 
@@ -154,9 +154,9 @@ public final class SetAlarmActionHandler extends i_2 implements c_2 {
         switch (i) {
             case 0:
                 f0_2.k(view, "it");
-                int i4 = SnoozeDialog.$stable;
+                int i4 = SnoozeDialog.tag;
                 int i5 = SetAlarmActivity.$stable;
-                Object snoozeValue = setAlarmActivity.getViewModel().snoozeDuration.d();
+                Object snoozeValue = setAlarmActivity.getViewModel().snoozeDuration.getValue();
                 f0_2.h(snoozeValue);
                 long longValue = ((Number) snoozeValue).longValue();
                 Bundle bundle = new Bundle();
@@ -165,13 +165,13 @@ public final class SetAlarmActionHandler extends i_2 implements c_2 {
                 bundle.putLong("myParameter", longValue);
                 SnoozeDialog snoozeDialog = new SnoozeDialog();
                 snoozeDialog.setArguments(bundle);
-                snoozeDialog.show(setAlarmActivity.u(), "SnoozeDialog");
+                snoozeDialog.show(setAlarmActivity.getSupportFragmentManager(), "SnoozeDialog");
                 return;
             case 1:
                 f0_2.k(view, "it");
                 final DialogHelper dialogHelper = new DialogHelper();
                 int i6 = SetAlarmActivity.$stable;
-                Object vibrationValue = setAlarmActivity.getViewModel().theme.d();
+                Object vibrationValue = setAlarmActivity.getViewModel().theme.getValue();
                 f0_2.h(vibrationValue);
                 final int intValue = ((Number) vibrationValue).intValue();
                 final ResultReturner vibrationStopClickListener = new ResultReturner(setAlarmActivity);
@@ -245,11 +245,11 @@ public final class SetAlarmActionHandler extends i_2 implements c_2 {
                                     throw null;
                                 }
                                 recyclerView.setAdapter(vibrationAdapter3);
-                                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                recyclerView.setLayoutManager(new LinearLayoutManager(setAlarmActivity, 1, false));
                                 // OK and Cancel share one listener and helper and differ only in
                                 // the mode argument, 0 versus 1.
-                                textView2.setOnClickListener(new DialogButtonClickListener(vibrationStopClickListener, dialogHelper, dialog, 0));
-                                textView.setOnClickListener(new DialogButtonClickListener(vibrationStopClickListener, dialogHelper, dialog, 1));
+                                textView2.setOnClickListener(new VibrationStopClickListener(vibrationStopClickListener, dialogHelper, dialog, 0));
+                                textView.setOnClickListener(new VibrationStopClickListener(vibrationStopClickListener, dialogHelper, dialog, 1));
                                 dialog.show();
                                 return;
                             }
@@ -263,7 +263,7 @@ public final class SetAlarmActionHandler extends i_2 implements c_2 {
             case 2:
                 f0_2.k(view, "it");
                 int i8 = SetAlarmActivity.$stable;
-                Object labelValue = setAlarmActivity.getViewModel().label.d();
+                Object labelValue = setAlarmActivity.getViewModel().label.getValue();
                 f0_2.h(labelValue);
                 String str2 = (String) labelValue;
                 ResultReturner resultReturner = new ResultReturner(setAlarmActivity);
@@ -277,10 +277,10 @@ public final class SetAlarmActionHandler extends i_2 implements c_2 {
                         if (textView4 != null) {
                             TextView textView5 = (TextView) aa.b_2.e(inflate2, R.id.tvTitle);
                             if (textView5 != null) {
-                                DialogAlarmNoteBinding toggleBinding = new DialogAlarmNoteBinding((ConstraintLayout) inflate2, textView3, appCompatEditText, textView4, textView5);
+                                ToggleBinding toggleBinding = new ToggleBinding((ConstraintLayout) inflate2, textView3, appCompatEditText, textView4, textView5);
                                 Dialog dialog2 = new Dialog(setAlarmActivity);
                                 dialog2.requestWindowFeature(1);
-                                dialog2.setContentView(toggleBinding.getRoot());
+                                dialog2.setContentView(toggleBinding.b());
                                 Window window6 = dialog2.getWindow();
                                 f0_2.h(window6);
                                 window6.setBackgroundDrawable(new ColorDrawable(0));
@@ -309,7 +309,7 @@ public final class SetAlarmActionHandler extends i_2 implements c_2 {
                                 // types.
                                 appCompatEditText.setHint(str2);
                                 textView4.setOnClickListener(new AlarmClickHandler(toggleBinding, resultReturner, dialog2, 2));
-                                textView3.setOnClickListener(new VacuumClickHandler(10, resultReturner, dialog2));
+                                textView3.setOnClickListener(new ItemClickListener(10, resultReturner, dialog2));
                                 dialog2.show();
                                 return;
                             }
@@ -326,23 +326,23 @@ public final class SetAlarmActionHandler extends i_2 implements c_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
             case 3:
                 f0_2.k(view, "it");
-                int i10 = SoundsDialog.$stable;
+                int i10 = SoundDialog.tag;
                 int i11 = SetAlarmActivity.$stable;
-                Object uriValue = setAlarmActivity.getViewModel().uri.d();
+                Object uriValue = setAlarmActivity.getViewModel().uri.getValue();
                 f0_2.h(uriValue);
                 String str4 = (String) uriValue;
                 Bundle bundle2 = new Bundle();
                 // The same "myParameter" key as the snooze dialog, here carrying the current sound
                 // URI string.
                 bundle2.putString("myParameter", str4);
-                SoundsDialog soundsDialog = new SoundsDialog();
+                SoundDialog soundsDialog = new SoundDialog();
                 soundsDialog.setArguments(bundle2);
-                soundsDialog.show(setAlarmActivity.u(), "SoundsDialog");
+                soundsDialog.show(setAlarmActivity.getSupportFragmentManager(), "SoundsDialog");
                 return;
             default:
                 f0_2.k(view, "it");
                 int i12 = SetAlarmActivity.$stable;
-                Alarm alarm = (Alarm) setAlarmActivity.getViewModel().alarm.d();
+                Alarm alarm = (Alarm) setAlarmActivity.getViewModel().alarm.getValue();
                 Intent intent = new Intent(setAlarmActivity, (Class<?>) PreviewActivity.class);
                 // The whole current alarm is passed, and view=true marks the preview as
                 // display-only. A null alarm is passed through unchanged.
@@ -419,14 +419,14 @@ public final class SetAlarmActionHandler extends i_2 implements c_2 {
         SetAlarmActivity setAlarmActivity = this.activity;
         switch (i) {
             case 6:
-                ActivitySetAlarmBinding binding = SetAlarmActivity.getBinding(setAlarmActivity);
+                AlarmEditorBindingBase binding = SetAlarmActivity.getBinding(setAlarmActivity);
                 f0_2.h(l);
                 // The long is narrowed to int for the picker, so values outside the int range
                 // would wrap.
                 binding.npHours.setValue((int) l.longValue());
                 return;
             case 8:
-                ActivitySetAlarmBinding binding2 = SetAlarmActivity.getBinding(setAlarmActivity);
+                AlarmEditorBindingBase binding2 = SetAlarmActivity.getBinding(setAlarmActivity);
                 f0_2.h(l);
                 binding2.npMinutes.setValue((int) l.longValue());
                 return;

@@ -32,9 +32,9 @@ public final class SetAlarmClickListener implements View.OnClickListener {
                 break;
             case 1:
                 f0_2.k(this.activity, "this$0");
-                // Hands a kind 0 StartupTask to ac.h_2, which launches the save coroutine for this
-                // activity.
-                ac.h_2.d().l(this.activity, new StartupTask(this.activity, 0));
+                // Shows an interstitial if one is ready, then the kind 0 StartupTask launches the
+                // save coroutine for this activity.
+                ads.AdManager.getInstance().showAd(this.activity, new StartupTask(this.activity, 0));
                 break;
             case 2:
                 f0_2.k(this.activity, "this$0");
@@ -64,10 +64,10 @@ public final class SetAlarmClickListener implements View.OnClickListener {
                 f0_2.k(this.activity, "this$0");
 
                 // Toggles vibrate. Both null and FALSE become TRUE.
-                if (f0_2.c(this.activity.getViewModel().vibrate.d(), Boolean.TRUE)) {
-                    this.activity.getViewModel().vibrate.j(Boolean.FALSE);
+                if (f0_2.c(this.activity.getViewModel().vibrate.getValue(), Boolean.TRUE)) {
+                    this.activity.getViewModel().vibrate.setValue(Boolean.FALSE);
                 } else {
-                    this.activity.getViewModel().vibrate.j(Boolean.TRUE);
+                    this.activity.getViewModel().vibrate.setValue(Boolean.TRUE);
                 }
 
                 break;

@@ -2,9 +2,9 @@ package setalarm.actions;
 
 import android.content.Intent;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import alarmlist.AlarmsViewModel;
+import alarmlist.AlarmListViewModel;
 
 import app.dialog.AppPreferences;
 import app.model.Alarm;
@@ -17,13 +17,13 @@ import pa.f0_2;
 
 import ui.base.BaseActivity;
 
-import util.InstanceCache;
+import cache.InstanceCache;
 
 /**
- * F() dispatches on kind. Kind 0 saves the alarm of a SetAlarmActivity, and any other kind applies
+ * onNextAction() dispatches on kind. Kind 0 saves the alarm of a SetAlarmActivity, and any other kind applies
  * the pending theme of a ThemeActivity. The target must match the kind, or the cast throws.
  */
-public final class StartupTask extends r6.j0_2 {
+public final class StartupTask extends adflow.AdCallback {
     public final int kind;
     public final BaseActivity target;
 
@@ -33,7 +33,7 @@ public final class StartupTask extends r6.j0_2 {
     }
 
     @Override
-    public final void F() {
+    public final void onNextAction() {
         BaseActivity baseActivity = target;
         switch (kind) {
             case 0:
@@ -58,14 +58,14 @@ public final class StartupTask extends r6.j0_2 {
                     themeActivity.startActivity(new Intent(themeActivity, MainActivity.class));
                     ((AppPreferences) instanceCache.get(themeActivity)).putFlag("interact", true);
                 } else {
-                    v0_2 alarmsLazy = themeActivity.alarmsViewModel;
-                    Object alarms = ((AlarmsViewModel) alarmsLazy.getValue()).alarms.d();
+                    ViewModelLazy alarmsLazy = themeActivity.settingsViewModel;
+                    Object alarms = ((AlarmListViewModel) alarmsLazy.getValue()).alarms.getValue();
                     f0_2.h(alarms);
                     for (Alarm alarm : (Iterable<Alarm>) alarms) {
-                        Object theme = themeActivity.getThemeViewModel().selectedTheme.d();
+                        Object theme = themeActivity.getThemeViewModel().themeState.getValue();
                         f0_2.h(theme);
                         alarm.themeAlarm = ((Number) theme).intValue();
-                        ((AlarmsViewModel) alarmsLazy.getValue()).update(themeActivity, alarm);
+                        ((AlarmListViewModel) alarmsLazy.getValue()).update(themeActivity, alarm);
                     }
                 }
                 themeActivity.finish();

@@ -86,7 +86,7 @@ class SettingsClickHandler(
                 dialog.setCanceledOnTouchOutside(false)
                 dialog.setOnDismissListener(DismissWindowListener(context, 1))
                 dialog.show()
-                val sound = AppPreferences.getInstance(context).getText("uriSound")
+                val sound = AppPreferences.CREATOR.get(context).getText("uriSound")
                 // A fresh player replaces the one in the holder each time the dialog opens; the
                 // seek and OK listeners reach it through the holder.
                 mediaPlayerHolder.mediaPlayer = MediaPlayer()

@@ -1,8 +1,5 @@
 package ui.base;
 
-import a1.k1_2;
-import a1.l1_2;
-
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -10,6 +7,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.WindowCompat;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.MergedDataBinderMapper;
@@ -65,13 +63,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         f0_2.j(window2, "getWindow(...)");
         // Hide the navigation bar in sticky immersive mode.
         window2.getDecorView().setSystemUiVisibility(4098);
-        // On API 30 and above, l1_2.a is called with false. Older versions get the layout flag
+        // On API 30 and above, the decor stops fitting the system windows. Older versions get the layout flag
         // below instead.
         if (Build.VERSION.SDK_INT >= 30) {
             if (Build.VERSION.SDK_INT >= 30) {
-                l1_2.a(window2, false);
+                WindowCompat.setDecorFitsSystemWindows(window2, false);
             } else {
-                k1_2.a(window2, false);
+                WindowCompat.setDecorFitsSystemWindows(window2, false);
             }
         } else {
             // FLAG_LAYOUT_NO_LIMITS

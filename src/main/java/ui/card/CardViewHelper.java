@@ -288,12 +288,12 @@ public final class CardViewHelper {
         // when overlap prevention and compat padding are both on. For example, 8.0 - 5.86
         // truncates to 2.
         int inset = (int) (((materialCardView.getPreventCornerOverlap() && !this.cardBackground.k()) || shouldApplyCornerPadding() ? getMaxCornerInset() : 0.0f)
-                - (materialCardView.getPreventCornerOverlap() && materialCardView.getUseCompatPadding() ? (float) ((1.0d - COS_45_DEGREES) * materialCardView.getCardViewRadius()) : 0.0f));
+                - (materialCardView.getPreventCornerOverlap() && materialCardView.getUseCompatPadding() ? (float) ((1.0d - COS_45_DEGREES) * materialCardView.getRadius()) : 0.0f));
         Rect padding = this.contentPadding;
         // The user padding stays in contentPadding and the inset is added on top, so repeated
         // calls do not stack insets.
-        materialCardView.g.set(padding.left + inset, padding.top + inset, padding.right + inset, padding.bottom + inset);
-        rd.i_2 delegate = materialCardView.i;
+        materialCardView.setContentPadding(padding.left + inset, padding.top + inset, padding.right + inset, padding.bottom + inset);
+        rd.i_2 delegate = new rd.i_2(materialCardView);
         // Without compat padding, padding is cleared to zero. With it, each side gets the ceiling
         // of a value derived from max elevation and radius.
         if (!((CardView) delegate.g).getUseCompatPadding()) {
@@ -313,7 +313,7 @@ public final class CardViewHelper {
         MaterialCardView materialCardView = this.cardView;
         // A background the caller set is left alone, but the foreground is always rewrapped.
         if (!backgroundOverwritten) {
-            materialCardView.setBackgroundInternal(createInsetDrawable(this.cardBackground));
+            materialCardView.setBackground(createInsetDrawable(this.cardBackground));
         }
         materialCardView.setForeground(createInsetDrawable(this.foregroundDrawable));
     }

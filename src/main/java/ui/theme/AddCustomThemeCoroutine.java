@@ -1,6 +1,7 @@
 package ui.theme;
 
 import com.norsadex.stopwatch.R;
+import com.norsadex.stopwatch.ui.theme.ThemeViewModel;
 
 import jd.q_2;
 import jd.z_2;
@@ -13,9 +14,9 @@ import qc.m_2;
 
 public final class AddCustomThemeCoroutine extends vc.g_2 implements ad.e_2 {
     public final String themeName;
-    public final AppOpenLoadListener viewModel;
+    public final ThemeViewModel viewModel;
 
-    public AddCustomThemeCoroutine(String str, AppOpenLoadListener appOpenLoadListener, tc.g_2 continuation) {
+    public AddCustomThemeCoroutine(String str, ThemeViewModel appOpenLoadListener, tc.g_2 continuation) {
         super(continuation);
         this.themeName = str;
         this.viewModel = appOpenLoadListener;
@@ -41,7 +42,7 @@ public final class AddCustomThemeCoroutine extends vc.g_2 implements ad.e_2 {
         // Both numeric fields start at 0 and the check icon is used. Only the name comes from the
         // caller.
         Themes themes = new Themes(0, 0, R.drawable.ic_check_theme, this.themeName);
-        AppOpenLoadListener viewModel = this.viewModel;
+        ThemeViewModel viewModel = this.viewModel;
         // Save the new theme on a background dispatcher in the view model's scope.
         l6.f_2.q(z6.b_2.o(viewModel), z_2.b, 0, new SaveThemeCoroutine(viewModel, themes, null), 2);
         return m_2.a;

@@ -24,7 +24,7 @@ public final class AppSettingsListener implements DialogAction {
      * nothing.
      */
     @Override
-    public final void onOpenSettings() {
+    public final void onConfirm() {
         AppOpenManager.i().e(ThemeActivity.class);
         // The package scheme plus this package name selects the page for this app only.
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");

@@ -1,6 +1,8 @@
 package ui.theme;
 
-import database.ThemeDao;
+import app.database.ThemesDao;
+
+import com.norsadex.stopwatch.ui.theme.ThemeViewModel;
 
 import f2.z_2;
 
@@ -15,10 +17,10 @@ import qc.m_2;
 import data.repository.ThemeRepository;
 
 public final class SaveThemeCoroutine extends vc.g_2 implements ad.e_2 {
-    public final AppOpenLoadListener viewModel;
+    public final ThemeViewModel viewModel;
     public final Themes themes;
 
-    public SaveThemeCoroutine(AppOpenLoadListener appOpenLoadListener, Themes themes, tc.g_2 continuation) {
+    public SaveThemeCoroutine(ThemeViewModel appOpenLoadListener, Themes themes, tc.g_2 continuation) {
         super(continuation);
         this.viewModel = appOpenLoadListener;
         this.themes = themes;
@@ -47,7 +49,7 @@ public final class SaveThemeCoroutine extends vc.g_2 implements ad.e_2 {
         ThemeRepository themeRepository = this.viewModel.repository;
         Themes themes = this.themes;
         f0_2.k(themes, "themes");
-        ThemeDao themeDao = themeRepository.dao;
+        ThemesDao themeDao = themeRepository.themesDao;
         // Insert the theme inside a database transaction.
         ((z_2) themeDao.database).b();
         ((z_2) themeDao.database).c();

@@ -1,6 +1,6 @@
 package ui.theme;
 
-import adapter.ThemeAdapter;
+import adapters.ThemeAdapter;
 
 import androidx.activity.result.k_2;
 
@@ -61,22 +61,22 @@ public final class ThemeResultHandler extends bd.i_2 implements ad.c_2 {
                         f0_2.W("adapter");
                         throw null;
                     }
-                    themeAdapter2.selectedId = i2;
+                    themeAdapter2.selectedTheme = i2;
                     themeAdapter2.refresh();
-                    themeActivity.getThemeViewModel().themeState.setTheme(i2);
+                    themeActivity.getThemeViewModel().themeState.setValue(i2);
                 } else if (z6.b_2.e(themeActivity)) {
                     AppOpenManager.i().e(ThemeActivity.class);
-                    d.c_2 mediaType = d.c_2.a;
-                    new f3.f_2(1).f = mediaType;
+                    pickers.PickerMediaType mediaType = pickers.PickerMediaType.INSTANCE;
+                    new requests.MediaRequestBuilder(1).mediaType = mediaType;
                     k_2 request = new k_2();
                     request.a = mediaType;
-                    themeActivity.permissionLauncher.a(request);
+                    themeActivity.permissionLauncher.launch(request);
                 } else {
                     // The tap count is persisted under "count". Starting from 0, taps 1 and 2
                     // request again with code 100, and from tap 3 on a dialog points to the app
                     // settings.
                     themeActivity.savedCount++;
-                    ((AppPreferences) AppPreferences.Companion.getInstance(themeActivity)).putNumber(themeActivity.savedCount, "count");
+                    ((AppPreferences) AppPreferences.CREATOR.get(themeActivity)).putNumber(themeActivity.savedCount, "count");
                     if (themeActivity.savedCount > 2) {
                         AppSettingsListener appSettingsListener = new AppSettingsListener(themeActivity);
                         String string = themeActivity.getString(R.string.tv_permission);

@@ -1,11 +1,13 @@
 package ui.theme;
 
+import com.norsadex.stopwatch.ui.theme.ThemeViewModel;
+
 public final class ThemeRetryContinuation extends vc.c_2 {
     public Object result;
     public int label;
-    public final AppOpenLoadListener viewModel;
+    public final ThemeViewModel viewModel;
 
-    public ThemeRetryContinuation(AppOpenLoadListener appOpenLoadListener, tc.g_2 continuation) {
+    public ThemeRetryContinuation(ThemeViewModel appOpenLoadListener, tc.g_2 continuation) {
         super(continuation);
         this.viewModel = appOpenLoadListener;
     }
@@ -16,6 +18,6 @@ public final class ThemeRetryContinuation extends vc.c_2 {
         // Keeps the lower bits of label and sets the sign bit, then hands this continuation back
         // to retry.
         this.label |= Integer.MIN_VALUE;
-        return AppOpenLoadListener.retry(this.viewModel, null, null, this);
+        return ThemeViewModel.retry(this.viewModel, null, null, this);
     }
 }

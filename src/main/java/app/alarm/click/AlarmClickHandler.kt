@@ -13,7 +13,7 @@ import android.widget.ListPopupWindow
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.lifecycle.viewModelScope
 import app.alarm.adapter.AlarmAdapter
-import app.alarm.dialog.LabelDialogListener
+import setalarm.actions.ResultReturner
 import app.databinding.ToggleBinding
 import app.model.Alarm
 import com.norsadex.stopwatch.R
@@ -51,7 +51,7 @@ class AlarmClickHandler(
                 }
                 // The position is read at click time rather than at bind time, so it follows the
                 // row after items move.
-                val position = holder.absoluteAdapterPosition
+                val position = holder.adapterPosition
                 adapter.notifyItemChanged(position)
             }
             1 -> {
@@ -99,12 +99,12 @@ class AlarmClickHandler(
             }
             else -> {
                 val binding = payload as ToggleBinding
-                val listener = owner as LabelDialogListener
+                val listener = owner as ResultReturner
                 val dialog = target as Dialog
                 // The text is captured here, before the dialog is dismissed and before the
                 // coroutine runs.
-                val label = (binding.edtLabel as AppCompatEditText).text.toString()
-                val viewModel = listener.activity.viewModel
+                val label = (binding.inputView as AppCompatEditText).text.toString()
+                val viewModel = listener.activity.getViewModel()
                 viewModel.viewModelScope.launch {
                     viewModel.setLabel(label)
                 }

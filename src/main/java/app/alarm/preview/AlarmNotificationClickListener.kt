@@ -7,8 +7,8 @@ import android.os.Bundle
 import android.view.View
 import com.norsadex.stopwatch.ui.preview.PreviewActivity
 import app.dialog2.SnoozeDialog
-import scheduler.AlarmScheduler
-import status.AlarmStatus
+import util.AlarmScheduler
+import state.AlarmState
 
 /**
  * Any action other than POSITIVE (0) counts as dismiss, so only 0 snoozes.
@@ -51,7 +51,7 @@ class AlarmNotificationClickListener(private val activity: PreviewActivity, priv
             }
             else -> {
                 // Dismissing clears the active flag in both view and alarm mode.
-                AlarmStatus.active = false
+                AlarmState.isActive = false
                 if (activity.viewMode) {
                     activity.finish()
                 } else {

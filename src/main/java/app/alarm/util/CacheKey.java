@@ -1,6 +1,6 @@
 package app.alarm.util;
 
-import hashing.Hashes;
+import hashing.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class CacheKey {
      * multiplied by 31.
      */
     public static int hashOf(char category, String first, String second) {
-        int partial = Hashes.combine(first, (category + 0) * 31, 31);
+        int partial = HashCombiner.combine(first, (category + 0) * 31, 31);
         return second.hashCode() + partial;
     }
 

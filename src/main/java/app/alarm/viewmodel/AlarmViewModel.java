@@ -147,4 +147,11 @@ public final class AlarmViewModel extends ViewModel {
         return alarm;
     }
 
+    /**
+     * Sets the alarm note: SetLabelCoroutine writes it into the label LiveData and the held alarm,
+     * in the view model's scope.
+     */
+    public final void setLabel(String label) {
+        l6.f_2.q(z6.b_2.o(this), null, 0, new SetLabelCoroutine(this, label, null), 3);
+    }
 }

@@ -2,7 +2,7 @@ package app.alarm.viewmodel;
 
 import app.model.Alarm;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.function.Function2;
 
@@ -10,20 +10,20 @@ import lambdas.SuspendLambda;
 
 import runtime.Intrinsics;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unit.Unit;
+import kotlin.Unit;
 
 public final class PublishAlarmCoroutine extends SuspendLambda implements Function2 {
     public final Alarm $alarm;
     public final AlarmViewModel this$0;
 
     public PublishAlarmCoroutine(Alarm alarm, AlarmViewModel alarmViewModel, Continuation continuation) {
+        super(continuation);
         this.$alarm = alarm;
         this.this$0 = alarmViewModel;
-        super(continuation);
     }
 
     @Override
@@ -54,19 +54,19 @@ public final class PublishAlarmCoroutine extends SuspendLambda implements Functi
         // Hour 0 and hour 12 both display as 12. Hour 0 is AM and hour 12 is PM.
         long displayHour = hour12 == 0L ? 12L : hour12;
         AlarmViewModel alarmViewModel = this.this$0;
-        alarmViewModel.alarmId.j(new Integer(alarm.id));
-        alarmViewModel.time.j(new Long(alarm.timeInMilliseconds));
-        alarmViewModel.snoozeDuration.j(new Long(alarm.snoozeTimeInMilliseconds));
-        alarmViewModel.theme.j(new Integer(alarm.vibration));
-        alarmViewModel.label.j(alarm.alarmNote);
-        alarmViewModel.triggerMode.j(new Integer(alarm.days));
-        alarmViewModel.title.j(alarm.soundsTitle);
-        alarmViewModel.uri.j(alarm.soundsUri);
-        alarmViewModel.vibrate.j(alarm.playSoundEvent);
+        alarmViewModel.alarmId.setValue(new Integer(alarm.id));
+        alarmViewModel.time.setValue(new Long(alarm.timeInMilliseconds));
+        alarmViewModel.snoozeDuration.setValue(new Long(alarm.snoozeTimeInMilliseconds));
+        alarmViewModel.theme.setValue(new Integer(alarm.vibration));
+        alarmViewModel.label.setValue(alarm.alarmNote);
+        alarmViewModel.triggerMode.setValue(new Integer(alarm.days));
+        alarmViewModel.title.setValue(alarm.soundsTitle);
+        alarmViewModel.uri.setValue(alarm.soundsUri);
+        alarmViewModel.vibrate.setValue(alarm.playSoundEvent);
         // hour, minute and amPm are the 12-hour form that buildAlarm turns back into seconds.
-        alarmViewModel.hour.j(new Long(displayHour));
-        alarmViewModel.minute.j(new Long(minutes));
-        alarmViewModel.amPm.j(str);
+        alarmViewModel.hour.setValue(new Long(displayHour));
+        alarmViewModel.minute.setValue(new Long(minutes));
+        alarmViewModel.amPm.setValue(str);
         return Unit.INSTANCE;
     }
 }

@@ -8,27 +8,23 @@ import app.dialog.AppPreferences;
 
 import app.model.Alarm;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.function.Function2;
 
-import instances.InstanceCache;
+import cache.InstanceCache;
 
 import java.util.Calendar;
 
 import lambdas.SuspendLambda;
 
-import launching.CoroutineLauncher;
-
 import runtime.Intrinsics;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unit.Unit;
-
-import viewmodels.ViewModelScopes;
+import kotlin.Unit;
 
 public final class ResetAlarmCoroutine extends SuspendLambda implements Function2 {
     public final Context $context;
@@ -36,10 +32,10 @@ public final class ResetAlarmCoroutine extends SuspendLambda implements Function
     public final AlarmViewModel this$0;
 
     public ResetAlarmCoroutine(int id, AlarmViewModel alarmViewModel, Context context, Continuation continuation) {
+        super(continuation);
         this.this$0 = alarmViewModel;
         this.$id = id;
         this.$context = context;
-        super(continuation);
     }
 
     @Override
@@ -63,7 +59,7 @@ public final class ResetAlarmCoroutine extends SuspendLambda implements Function
         if (this.$id > 0) {
             AlarmViewModel alarmViewModel = this.this$0;
             Alarm loadAlarm = alarmViewModel.repository.alarmDao.getAlarm(this.$id);
-            alarmViewModel.alarm.j(loadAlarm);
+            alarmViewModel.alarm.setValue(loadAlarm);
         } else {
             // No stored alarm: start from the current time and the saved preferences
             MutableLiveData alarmData = this.this$0.alarm;
@@ -76,7 +72,7 @@ public final class ResetAlarmCoroutine extends SuspendLambda implements Function
             // Current time as seconds since midnight. For example, 07:30:15 gives 7*3600 + 30*60 +
             // 15 = 27015.
             long secondsOfDay = (long) instance.get(Calendar.SECOND) + ((long) instance.get(Calendar.HOUR_OF_DAY) * secondsPerHour) + ((long) instance.get(Calendar.MINUTE) * 60);
-            InstanceCache instanceCache = AppPreferences.instanceCache;
+            InstanceCache instanceCache = AppPreferences.CREATOR;
             // Missing preferences fall back to a volume of 100 and a theme of 2.
             int volume = ((AppPreferences) instanceCache.get(context)).prefs.getInt("key_volume", 100);
             String text = ((AppPreferences) instanceCache.get(context)).getText("titleSound");
@@ -86,14 +82,14 @@ public final class ResetAlarmCoroutine extends SuspendLambda implements Function
             Intrinsics.checkNotNull(text2);
             int theme = ((AppPreferences) instanceCache.get(context)).prefs.getInt("theme", 2);
             // A new alarm starts with id 0, so that saving inserts it.
-            alarmData.j(new Alarm(0, secondsOfDay, true, 5 * 60, 0, 1, volume, text, text2, true, "Wake up!!!", theme));
+            alarmData.setValue(new Alarm(0, secondsOfDay, true, 5 * 60, 0, 1, volume, text, text2, true, "Wake up!!!", theme));
         }
         Object value = this.this$0.alarm.getValue();
         // Fails if the alarm LiveData holds no value at this point.
         Intrinsics.checkNotNull(value);
         Alarm alarm = (Alarm) value;
         // The separate LiveData fields are filled from the alarm in a second coroutine.
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this.this$0), null, 0, new PublishAlarmCoroutine(alarm, this.this$0, null), 3);
+        l6.f_2.q(z6.b_2.o(this.this$0), null, 0, new PublishAlarmCoroutine(alarm, this.this$0, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.alarm.viewmodel;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.function.Function2;
 
@@ -8,13 +8,13 @@ import lambdas.SuspendLambda;
 
 import runtime.Intrinsics;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import setalarm.actions.ResultReturner;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Saves the edited alarm and hands the resulting id to the scheduler. The body runs to completion
@@ -25,9 +25,9 @@ public final class SaveAlarmCoroutine extends SuspendLambda implements Function2
     public final AlarmViewModel this$0;
 
     public SaveAlarmCoroutine(AlarmViewModel alarmViewModel, ResultReturner resultReturner, Continuation continuation) {
+        super(continuation);
         this.this$0 = alarmViewModel;
         this.$scheduler = resultReturner;
-        super(continuation);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.alarm.viewmodel;
 
 import app.model.Alarm;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.function.Function2;
 
@@ -10,20 +10,20 @@ import lambdas.SuspendLambda;
 
 import runtime.Intrinsics;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unit.Unit;
+import kotlin.Unit;
 
 public final class SetLabelCoroutine extends SuspendLambda implements Function2 {
     public final String $label;
     public final AlarmViewModel this$0;
 
     public SetLabelCoroutine(AlarmViewModel alarmViewModel, String str, Continuation continuation) {
+        super(continuation);
         this.this$0 = alarmViewModel;
         this.$label = str;
-        super(continuation);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class SetLabelCoroutine extends SuspendLambda implements Function2 
         Intrinsics.throwOnFailure(obj);
         // Both the label LiveData and the held alarm receive the label, so the alarm matches even
         // before buildAlarm runs.
-        this.this$0.label.j(this.$label);
+        this.this$0.label.setValue(this.$label);
         Alarm alarm = (Alarm) this.this$0.alarm.getValue();
         // No alarm is held until one is loaded or created, and then only the LiveData changes.
         if (alarm != null) {

@@ -1,6 +1,6 @@
 package app.alarm.viewmodel;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.function.Function2;
 
@@ -8,11 +8,11 @@ import lambdas.SuspendLambda;
 
 import runtime.Intrinsics;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Stores a repeat count in triggerMode only.
@@ -22,9 +22,9 @@ public final class SetRepeatCountCoroutine extends SuspendLambda implements Func
     public final AlarmViewModel this$0;
 
     public SetRepeatCountCoroutine(AlarmViewModel alarmViewModel, int repeatCount, Continuation continuation) {
+        super(continuation);
         this.this$0 = alarmViewModel;
         this.$repeatCount = repeatCount;
-        super(continuation);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class SetRepeatCountCoroutine extends SuspendLambda implements Func
         Intrinsics.throwOnFailure(obj);
         // The held alarm is not touched here. buildAlarm later copies triggerMode into days and
         // treats a value of zero or less as no repeat.
-        this.this$0.triggerMode.j(new Integer(this.$repeatCount));
+        this.this$0.triggerMode.setValue(new Integer(this.$repeatCount));
         return Unit.INSTANCE;
     }
 }

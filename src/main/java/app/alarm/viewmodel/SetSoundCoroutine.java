@@ -1,9 +1,9 @@
 package app.alarm.viewmodel;
 
 import app.model.Alarm;
-import app.sound.SoundItem;
+import app.model.SoundItem;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.function.Function2;
 
@@ -11,20 +11,20 @@ import lambdas.SuspendLambda;
 
 import runtime.Intrinsics;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unit.Unit;
+import kotlin.Unit;
 
 public final class SetSoundCoroutine extends SuspendLambda implements Function2 {
     public final SoundItem $sound;
     public final AlarmViewModel this$0;
 
     public SetSoundCoroutine(AlarmViewModel alarmViewModel, SoundItem soundItem, Continuation continuation) {
+        super(continuation);
         this.this$0 = alarmViewModel;
         this.$sound = soundItem;
-        super(continuation);
     }
 
     @Override
@@ -46,9 +46,9 @@ public final class SetSoundCoroutine extends SuspendLambda implements Function2 
         Intrinsics.throwOnFailure(obj);
         // Title and uri both go to LiveData, but only the uri is written into the held alarm.
         // soundsTitle catches up when buildAlarm copies title.
-        this.this$0.title.j(this.$sound.title);
+        this.this$0.title.setValue(this.$sound.title);
         String str = this.$sound.uri;
-        this.this$0.uri.j(str);
+        this.this$0.uri.setValue(str);
         Alarm alarm = (Alarm) this.this$0.alarm.getValue();
         // Skipped when no alarm is held yet.
         if (alarm != null) {

@@ -2,7 +2,7 @@ package app.alarm.viewmodel;
 
 import app.model.Alarm;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.function.Function2;
 
@@ -10,20 +10,20 @@ import lambdas.SuspendLambda;
 
 import runtime.Intrinsics;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unit.Unit;
+import kotlin.Unit;
 
 public final class SetThemeCoroutine extends SuspendLambda implements Function2 {
     public final int $theme;
     public final AlarmViewModel this$0;
 
     public SetThemeCoroutine(AlarmViewModel alarmViewModel, int themeId, Continuation continuation) {
+        super(continuation);
         this.this$0 = alarmViewModel;
         this.$theme = themeId;
-        super(continuation);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class SetThemeCoroutine extends SuspendLambda implements Function2 
         Intrinsics.throwOnFailure(obj);
         // The theme number is kept in the alarm's vibration field, which is the same field
         // buildAlarm fills from theme.
-        this.this$0.theme.j(new Integer(this.$theme));
+        this.this$0.theme.setValue(new Integer(this.$theme));
         Alarm alarm = (Alarm) this.this$0.alarm.getValue();
         // With no alarm held, only the LiveData changes.
         if (alarm != null) {

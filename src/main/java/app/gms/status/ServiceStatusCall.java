@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.service.zal;
 
 public final class ServiceStatusCall extends StatusApiMethod {
    @Override
-   public final void doExecute(Api.AnyClient client) {
+   public final void doExecute(Api.AnyClient client) throws android.os.RemoteException {
       ((zal)((zah)client).getService()).zae(new StatusResultCallback(this));
    }
 }

@@ -31,7 +31,7 @@ public final class PostDurationCoroutine extends vc.g_2 implements ad.e_2 {
     public final Object g(Object obj) {
         a_2 suspended = a_2.COROUTINE_SUSPENDED;
         f0_2.V(obj);
-        this.viewModel.durationLive.j(new Long(this.duration));
+        this.viewModel.durationLive.setValue(new Long(this.duration));
         return m_2.a;
     }
 

@@ -31,7 +31,7 @@ public final class PostRemainingCoroutine extends vc.g_2 implements ad.e_2 {
     public final Object g(Object obj) {
         a_2 suspended = a_2.COROUTINE_SUSPENDED;
         f0_2.V(obj);
-        this.viewModel.remainingLive.j(new Long(this.remaining));
+        this.viewModel.remainingLive.setValue(new Long(this.remaining));
         return m_2.a;
     }
 

@@ -33,8 +33,8 @@ public final class PostSoundCoroutine extends vc.g_2 implements ad.e_2 {
     public final Object g(Object obj) {
         a_2 suspended = a_2.COROUTINE_SUSPENDED;
         f0_2.V(obj);
-        this.viewModel.soundLive.j(this.sound.title);
-        this.viewModel.labelLive.j(this.sound.uri);
+        this.viewModel.soundLive.setValue(this.sound.title);
+        this.viewModel.labelLive.setValue(this.sound.uri);
         return m_2.a;
     }
 

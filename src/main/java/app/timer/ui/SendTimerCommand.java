@@ -2,9 +2,9 @@ package app.timer.ui;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.model.CancelCommand;
-import app.model.ResumeCommand;
-import app.model.StartCommand;
+import events.CancelCommand;
+import events.ResumeCommand;
+import events.StartCommand;
 
 import jd.q_2;
 
@@ -42,10 +42,10 @@ public final class SendTimerCommand extends vc.g_2 implements ad.e_2 {
         MutableLiveData repeatData = this.viewModel.repeatLive;
         int i = this.mode;
         // repeatLive gets the mode before any command is posted.
-        repeatData.j(new Integer(i));
+        repeatData.setValue(new Integer(i));
         // l is unboxed for modes 0 and 1, so durationLive must hold a value then. Modes 2 and 3
         // don't use it.
-        Long l = (Long) this.viewModel.durationLive.d();
+        Long l = (Long) this.viewModel.durationLive.getValue();
         // Mode 0 posts a ResumeCommand with the full duration, 1 a StartCommand, 2 a ResumeCommand
         // with the remaining time, and 3 a CancelCommand. Other modes only update repeatLive.
         if (i != 0) {
@@ -53,7 +53,7 @@ public final class SendTimerCommand extends vc.g_2 implements ad.e_2 {
                 d_2.b().e(new StartCommand(l.longValue()));
             } else if (i == 2) {
                 d_2 b = d_2.b();
-                Object d = this.viewModel.remainingLive.d();
+                Object d = this.viewModel.remainingLive.getValue();
                 f0_2.h(d);
                 b.e(new ResumeCommand(((Number) d).longValue()));
             } else if (i == 3) {

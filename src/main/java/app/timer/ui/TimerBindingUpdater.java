@@ -91,9 +91,9 @@ public final class TimerBindingUpdater extends bd.i_2 implements ad.c_2 {
                     } else {
                         OnBackPressedCallback callback = (OnBackPressedCallback) obj;
                         f0_2.k(callback, "$this$addCallback");
-                        ArrayList arrayList = this.fragment.requireActivity().u().d;
-                        // The activity finishes only when arrayList is null or empty.
-                        if ((arrayList != null ? arrayList.size() : 0) == 0) {
+                        int backStackCount = this.fragment.requireActivity().getSupportFragmentManager().getBackStackEntryCount();
+                        // The activity finishes only when the back stack is empty.
+                        if (backStackCount == 0) {
                             this.fragment.requireActivity().finish();
                         }
                         return m_2.a;

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.AlarmAdapter;
+import app.alarm.adapter.AlarmAdapter;
 import app.callback.SoundDialogCallback;
 import app.databinding.DialogCommonBinding;
 import app.dialog.DialogHelper;
@@ -55,11 +55,11 @@ public final class TimerClickListener implements View.OnClickListener {
             TimerFragment timerFragment = this.fragment;
             int i = TimerFragment.DEFAULT_STATE;
             f0_2.k(timerFragment, "this$0");
-            boolean isRunning = f0_2.c(timerFragment.getViewModel().runningLive.d(), Boolean.TRUE);
+            boolean isRunning = f0_2.c(timerFragment.getViewModel().runningLive.getValue(), Boolean.TRUE);
             TimerViewModel viewModel = timerFragment.getViewModel();
             // Order matters: runningLive changes before saveTimerState, which copies runningLive
             // into keepMyScreenOn.
-            viewModel.runningLive.j(Boolean.valueOf(!isRunning));
+            viewModel.runningLive.setValue(Boolean.valueOf(!isRunning));
             viewModel.saveTimerState();
             return;
         }
@@ -72,7 +72,7 @@ public final class TimerClickListener implements View.OnClickListener {
             FragmentActivity activity = timerFragment.requireActivity();
             // labelLive holds the sound URI, because PostSoundCoroutine fills it from sound.uri.
             // The dialog starts from that sound.
-            Object value = timerFragment.getViewModel().labelLive.d();
+            Object value = timerFragment.getViewModel().labelLive.getValue();
             f0_2.h(value);
             String uri = (String) value;
             SoundDialogHandler soundDialogHandler = new SoundDialogHandler(timerFragment);
@@ -93,7 +93,7 @@ public final class TimerClickListener implements View.OnClickListener {
                 f0_2.W("dialogSound");
                 throw null;
             }
-            dialog2.setContentView(inflate.root);
+            dialog2.setContentView(inflate.rootLayout);
             Dialog dialog3 = dialogHelper.dialogSound;
             if (dialog3 == null) {
                 f0_2.W("dialogSound");
@@ -182,7 +182,7 @@ public final class TimerClickListener implements View.OnClickListener {
             }
             RecyclerView recyclerView = inflate.listView;
             recyclerView.setAdapter(alarmAdapter2);
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(activity));
             // The last argument tells ok (0) from cancel (1). Both listeners share the handler,
             // which holds the fragment.
             SoundStopClickListener soundStopClickListener = new SoundStopClickListener(soundDialogHandler, dialogHelper, 0);

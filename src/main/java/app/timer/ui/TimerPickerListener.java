@@ -1,7 +1,5 @@
 package app.timer.ui;
 
-import app.picker.ValueChangeListener;
-
 import com.norsadex.stopwatch.ui.home.fragment.timer.TimerFragment;
 import com.shawnlin.numberpicker.NumberPicker;
 
@@ -11,7 +9,7 @@ import pa.f0_2;
  * Every action value (0, 1 or any other) takes the same path, so any picker change calls
  * startTimer on the fragment.
  */
-public final class TimerPickerListener implements ValueChangeListener {
+public final class TimerPickerListener implements NumberPicker.OnValueChangeListener {
     public final int action;
     public final TimerFragment fragment;
 
@@ -21,7 +19,7 @@ public final class TimerPickerListener implements ValueChangeListener {
     }
 
     @Override
-    public final void onValueChange(NumberPicker picker) {
+    public final void onValueChange(NumberPicker picker, int oldVal, int newVal) {
         switch (this.action) {
             case 0: {
                 TimerFragment timerFragment = this.fragment;

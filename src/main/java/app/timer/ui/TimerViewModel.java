@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import data.repository.TimerRepository;
-import app.entity.TimerEntity;
+import app.model.Timer2;
 
 import l6.f_2;
 
@@ -44,21 +44,21 @@ public final class TimerViewModel extends ViewModel {
      * The entity is written only when the id taken from stateLive is 1.
      */
     public final void saveTimerState() {
-        TimerEntity timer = (TimerEntity) this.timerLive.d();
+        Timer2 timer = (Timer2) this.timerLive.getValue();
         if (timer != null) {
-            Integer id = (Integer) this.stateLive.d();
+            Integer id = (Integer) this.stateLive.getValue();
             timer.id = id == null ? 0 : id.intValue();
-            Long timeMilliSecond = (Long) this.durationLive.d();
+            Long timeMilliSecond = (Long) this.durationLive.getValue();
             timer.timeMilliSeconds = timeMilliSecond == null ? 0 : timeMilliSecond.longValue();
-            Long timeTick = (Long) this.remainingLive.d();
+            Long timeTick = (Long) this.remainingLive.getValue();
             timer.timeTick = timeTick == null ? 0 : timeTick.longValue();
-            Boolean keepMyScreenOn = (Boolean) this.runningLive.d();
+            Boolean keepMyScreenOn = (Boolean) this.runningLive.getValue();
             timer.keepMyScreenOn = keepMyScreenOn == null ? false : keepMyScreenOn.booleanValue();
-            String soundUri = (String) this.labelLive.d();
+            String soundUri = (String) this.labelLive.getValue();
             timer.soundUri = soundUri == null ? "" : soundUri;
-            String soundTitle = (String) this.soundLive.d();
+            String soundTitle = (String) this.soundLive.getValue();
             timer.soundTitle = soundTitle == null ? "" : soundTitle;
-            Integer state = (Integer) this.repeatLive.d();
+            Integer state = (Integer) this.repeatLive.getValue();
             timer.state = state != null ? state.intValue() : 0;
         }
         if (timer == null) {
@@ -67,8 +67,8 @@ public final class TimerViewModel extends ViewModel {
         // For any other id, only the in-memory entity changes. durationLive is set again from the
         // entity before the update.
         if (timer.id == 1) {
-            this.durationLive.j(timer.timeMilliSeconds);
-            this.repository.dao.update(timer);
+            this.durationLive.setValue(timer.timeMilliSeconds);
+            this.repository.timerDao.updateTimer(timer);
         }
     }
 }

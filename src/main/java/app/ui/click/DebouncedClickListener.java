@@ -1,6 +1,6 @@
 package app.ui.click;
 
-import app.function.c_2;
+import ad.c_2;
 
 import android.os.SystemClock;
 import android.view.View;
@@ -15,6 +15,8 @@ public final class DebouncedClickListener implements View.OnClickListener {
     public DebouncedClickListener(GuardedCallback action) {
         this.action = action;
         this.intervalMillis = 1000;
+        // No earlier click: the first one always runs, however soon after boot it comes.
+        this.lastClickTime = -this.intervalMillis;
     }
 
     @Override

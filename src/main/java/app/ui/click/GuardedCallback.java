@@ -1,6 +1,6 @@
 package app.ui.click;
 
-import app.function.c_2;
+import ad.c_2;
 
 import android.util.Log;
 import android.view.View;
@@ -9,7 +9,6 @@ import bd.i_2;
 
 import pa.f0_2;
 
-import qc.h_2;
 import qc.m_2;
 
 public final class GuardedCallback extends i_2 implements c_2 {
@@ -49,7 +48,7 @@ public final class GuardedCallback extends i_2 implements c_2 {
                 } catch (Throwable th) {
                     result = f0_2.q(th);
                 }
-                return (Throwable) (result instanceof h_2 ? null : result);
+                return (Throwable) (result instanceof kotlin.Result.Failure ? null : result);
         }
     }
 }

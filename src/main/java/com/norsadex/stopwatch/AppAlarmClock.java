@@ -1,7 +1,7 @@
 package com.norsadex.stopwatch;
 
 import ads.AdConstants;
-import ads.AdsInitializer;
+import ads.AdManager;
 
 import adapter.ComponentCallbackAdapter;
 
@@ -15,7 +15,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import callback.ActivityCallbackHandler;
 
-import compat.ForegroundStarter;
+import androidx.core.content.ContextCompat;
 
 import com.norsadex.stopwatch.service.CountDownTimeService;
 import com.norsadex.stopwatch.ui.data.datasource.database.AlarmDatabase;
@@ -23,19 +23,19 @@ import com.norsadex.stopwatch.ui.splash.SplashActivity;
 import com.google.android.gms.internal.measurement.LifecycleCallbackAdapter;
 import com.lvt.ads.util.AppOpenManager;
 
-import dao.StopwatchDao;
+import app.database.StopwatchDao;
 import app.database.TimerDao;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import events.CancelCommand;
-import events.ResetCompleteEvent;
+import events.StopwatchResetEvent;
 import events.ResetEvent;
 import events.ResumeCommand;
 import events.ScheduleTimerEvent;
 import events.StartCommand;
-import events.StateChangeEvent;
+import events.TimerStateEvent;
 import events.TimerConfig;
 import events.TimerSaveEvent;
 
@@ -53,7 +53,7 @@ import lazy.LazyValue;
 import locale.ComponentCallbacksWrapper;
 import locale.LocaleManager;
 
-import app.media.TimerTickEvent;
+import events.TimerTickEvent;
 
 import app.model.Stopwatch;
 import app.model.Timer2;
@@ -65,7 +65,7 @@ import provider.DefaultLocaleProvider;
 import data.repository.AlarmRepository;
 
 import room.EntityInsertAdapter;
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import startup.StartupFlags;
 import startup.StartupInitializer;
@@ -84,7 +84,7 @@ public final class AppAlarmClock extends Application {
     public static final int DEFAULT_VALUE;
     public Timer timer;
     public long timeMillis;
-    public final LazyValue lazyRepository;
+    public final LazyValue database;
     public final LazyValue lazyAppComponents;
     public final LazyValue lazyTimerRepository;
     public final LazyValue lazyScheduler;
@@ -102,7 +102,7 @@ public final class AppAlarmClock extends Application {
     public AppAlarmClock() {
         final int type = 0;
         DaoProvider repositoryProvider = new DaoProvider(this, type);
-        this.lazyRepository = new LazyValue(repositoryProvider);
+        this.database = new LazyValue(repositoryProvider);
         DaoProvider appComponentsProvider = new DaoProvider(this, 1);
         this.lazyAppComponents = new LazyValue(appComponentsProvider);
         DaoProvider timerRepositoryProvider = new DaoProvider(this, 4);
@@ -126,14 +126,14 @@ public final class AppAlarmClock extends Application {
         super.onCreate();
         AdConstants.enabled = Boolean.valueOf(false);
         Log.i("Application", " run debug: " + AdConstants.enabled);
-        AdsInitializer.getInstance().init(this);
+        AdManager.getInstance().init(this);
         AppOpenManager appOpenManager = AppOpenManager.getInstance();
         String resumeId = getString(R.string.resume);
         appOpenManager.isInitialized = true;
         appOpenManager.isDisabled = false;
         appOpenManager.application = this;
         registerActivityLifecycleCallbacks(appOpenManager);
-        ProcessLifecycleOwner.newInstance.registry.addObserver(appOpenManager);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(appOpenManager);
         appOpenManager.resumeId = resumeId;
     }
 
@@ -142,7 +142,7 @@ public final class AppAlarmClock extends Application {
      * a row, or the field writes throw NullPointerException.
      */
     public final void saveTimerEntry(int state, long time) {
-        StopwatchDao stopwatchDao = AlarmDatabase.Companion.getInstance(this).stopwatchDao();
+        StopwatchDao stopwatchDao = AlarmDatabase.getInstance(this).stopwatchDao();
         Stopwatch stopwatch = stopwatchDao.getStopwatch();
         stopwatch.state = state;
         stopwatch.timeSeconds = time;
@@ -164,7 +164,7 @@ public final class AppAlarmClock extends Application {
      * updated, not inserted.
      */
     public final void updateTimerEntry(int state, long timeTick) {
-        TimerDao timerDao = AlarmDatabase.Companion.getInstance(this).timerDao();
+        TimerDao timerDao = AlarmDatabase.getInstance(this).timerDao();
         Timer2 savedTimer = timerDao.getTimer(1);
         savedTimer.state = state;
         savedTimer.timeTick = timeTick;
@@ -214,34 +214,36 @@ public final class AppAlarmClock extends Application {
     }
 
     /**
-     * Relies on a prior ScheduleTimerEvent; if this.timer is still null, cancel() throws. Saves
-     * state 2 with the event's time.
+     * Stops the ticks of a prior ScheduleTimerEvent, if any. Saves state 2 with the event's time.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(TimerSaveEvent timerEvent) {
         Timer timer = this.timer;
-        timer.cancel();
+        if (timer != null) timer.cancel();
         saveTimerEntry(2, timerEvent.time);
     }
 
     /**
-     * ResetCompleteEvent is posted before the tick timer is cancelled and the row is cleared to
+     * StopwatchResetEvent is posted before the tick timer is cancelled and the row is cleared to
      * state 0, time 0.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(ResetEvent timerEvent) {
-        EventBus.getDefault().post(new ResetCompleteEvent());
+        EventBus.getDefault().post(new StopwatchResetEvent());
         Timer timer = this.timer;
-        timer.cancel();
+        if (timer != null) timer.cancel();
         saveTimerEntry(0, 0L);
     }
 
     /**
      * Ticks start immediately and repeat every 1000 ms at a fixed rate. Each event assigns a new
-     * Timer to this.timer.
+     * Timer to this.timer after stopping the one before.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(ScheduleTimerEvent timerEvent) {
+        if (this.timer != null) {
+            this.timer.cancel();
+        }
         Timer timer = new Timer();
         this.timer = timer;
         timer.scheduleAtFixedRate(new TickTask(this, timerEvent.time, 0), 0, 1000);
@@ -261,13 +263,13 @@ public final class AppAlarmClock extends Application {
     }
 
     /**
-     * Persists state 3, notifies listeners with StateChangeEvent(1), then cancels the countdown
+     * Persists state 3, notifies listeners with TimerStateEvent(1), then cancels the countdown
      * under key 1.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(CancelCommand cancelCommand) {
         updateTimerEntry(3, this.timeMillis);
-        EventBus.getDefault().post(new StateChangeEvent(1));
+        EventBus.getDefault().post(new TimerStateEvent(1));
         CountDownTimer countDown = (CountDownTimer) this.timers.get(1);
         if (countDown != null) {
             countDown.cancel();
@@ -281,7 +283,7 @@ public final class AppAlarmClock extends Application {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(ResumeCommand resumeCommand) {
         EventBus.getDefault().post(TimerTickEvent.INSTANCE);
-        Timer2 savedTimer = AlarmDatabase.Companion.getInstance(this).timerDao().getTimer(TimerConfig.INSTANCE.timerId);
+        Timer2 savedTimer = AlarmDatabase.getInstance(this).timerDao().getTimer(TimerConfig.INSTANCE.timerId);
         long millis = resumeCommand.time;
         CountDownTimer countDownTimer = new TimerCountDown(this, resumeCommand, millis, 0).start();
         // From API 26 a background app has to start the service as a foreground service.
@@ -289,13 +291,13 @@ public final class AppAlarmClock extends Application {
             Intent intent = new Intent(this, CountDownTimeService.class);
             intent.setAction("open_timer_service");
             intent.putExtra("timer_id", savedTimer.id);
-            intent.putExtra("timer_tick", savedTimer.timeTick);
-            ForegroundStarter.startForegroundService(this, intent);
+            intent.putExtra("timer_tick", millis);
+            ContextCompat.startForegroundService(this, intent);
         } else {
             Intent intent = new Intent(this, CountDownTimeService.class);
             intent.setAction("open_timer_service");
             intent.putExtra("timer_id", savedTimer.id);
-            intent.putExtra("timer_tick", savedTimer.timeTick);
+            intent.putExtra("timer_tick", millis);
             startService(intent);
         }
         // Key 1 always holds the most recently started countdown. Start and cancel commands look

@@ -222,7 +222,7 @@ public final class a_2 implements Parcelable.Creator {
             case 23:
                 return new GroupState(parcel);
             case 24:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 25:
                 return new PreviewBinding(parcel);
             case 26:

@@ -5,12 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import b1.f_2;
+import androidx.core.content.ContextCompat;
 
 import com.norsadex.stopwatch.service.CountDownTimeService;
 import com.norsadex.stopwatch.service.TimerService;
 
-import model.CancelCommand;
+import events.CancelCommand;
 
 import pa.f0_2;
 
@@ -44,7 +44,7 @@ public final class TimerBroadcastReceiver extends BroadcastReceiver {
                             context.stopService(interApp);
                         }
                         if (context != null) {
-                            f_2.t(context, interApp);
+                            ContextCompat.startForegroundService(context, interApp);
                         }
                     } else {
                         Intent interApp = new Intent(context, TimerService.class);

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.CompositePageTransformer;
 
 import com.norsadex.stopwatch.R;
-import com.norsadex.stopwatch.ads.AdManager;
+import ads.AdManager;
 import com.norsadex.stopwatch.app.databinding.ActivityIntroBinding;
 import app.dialog.AlarmSoundsCallback;
 import app.dialog.AppPreferences;
@@ -16,11 +16,10 @@ import app.model.Themes;
 import ui.base.BaseActivity;
 import ui.theme.SaveThemeCoroutine;
 import com.norsadex.stopwatch.ui.theme.ThemeViewModel;
-import com.norsadex.stopwatch.ui.util.AppUtils;
-import com.norsadex.stopwatch.ui.util.ExtrasLambda;
+import z6.b_2;
 import com.norsadex.stopwatch.ui.util.LambdaCallback;
-import com.norsadex.stopwatch.ui.util.LambdaMap;
-import com.norsadex.stopwatch.ui.util.StoreLambda;
+import app.util.CallbackRunner;
+import suppliers.ActivityStoreSupplier;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,9 +41,9 @@ public final class IntroActivity extends BaseActivity {
     public IntroActivity() {
         final Function0<ViewModelProvider.Factory> factoryProducer = () -> getDefaultViewModelProviderFactory();
         // The ThemeViewModel is created on the first getValue() call, and that call returns the
-        // same instance afterwards. Its store and extras come from this activity and its factory
-        // from the default provider.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), new StoreLambda(this, 2), factoryProducer, new ExtrasLambda(this, 2));
+        // same instance afterwards. Its store comes from this activity and its factory from the
+        // default provider.
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), new ActivityStoreSupplier(this, 2), factoryProducer);
     }
 
     @Override
@@ -57,7 +56,7 @@ public final class IntroActivity extends BaseActivity {
         List<String> namesAds = new ArrayList<>();
         namesAds.add(getString(R.string.nt_intro1));
         AdManager.getInstance().loadNativeAds(this, namesAds, ((ActivityIntroBinding) getBinding()).adContainer, R.layout.ads_native_intro);
-        ((AppPreferences) AppPreferences.CREATOR.getInstance(this)).putNumber(2, "theme");
+        ((AppPreferences) AppPreferences.CREATOR.get(this)).putNumber(2, "theme");
         List<IntroPages> pages = IntroPages.pages;
         // This cast works only if IntroPages.pages is an ArrayList at runtime. Any other List type
         // throws ClassCastException here.
@@ -65,7 +64,7 @@ public final class IntroActivity extends BaseActivity {
 
         AlarmSoundsCallback alarmSoundsCallback = new AlarmSoundsCallback(new LambdaCallback(7, this));
 
-        LambdaMap.observe(this, alarmSoundsCallback);
+        CallbackRunner.run(this, alarmSoundsCallback);
 
         getIntent().getBooleanExtra("language", false);
 
@@ -108,7 +107,7 @@ public final class IntroActivity extends BaseActivity {
             Intrinsics.checkNotNullParameter(theme, "themes");
             // Each theme is saved in its own IO coroutine and none is awaited. setupViews returns
             // before the saves finish, and the saves may complete in any order.
-            BuildersKt.launch(AppUtils.viewModelScope(theme2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveThemeCoroutine(theme2, theme, null));
+            BuildersKt.launch(b_2.o(theme2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveThemeCoroutine(theme2, theme, null));
         }
     }
 }

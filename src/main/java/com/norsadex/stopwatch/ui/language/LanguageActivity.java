@@ -3,17 +3,16 @@ package com.norsadex.stopwatch.ui.language;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.norsadex.stopwatch.R;
-import com.norsadex.stopwatch.ads.AdManager;
+import ads.AdManager;
 import com.norsadex.stopwatch.app.databinding.ActivityLanguageBinding;
 import app.dialog2.ClickListener;
 import com.norsadex.stopwatch.app.model.Language;
 import com.norsadex.stopwatch.app.model.LanguageCatalog;
-import com.norsadex.stopwatch.ui.adapter.AlarmAdapter;
+import app.alarm.adapter.AlarmAdapter;
 import ui.base.BaseActivity;
 import com.norsadex.stopwatch.ui.util.LambdaCallback;
-import com.norsadex.stopwatch.ui.util.LocaleConstants;
-import com.norsadex.stopwatch.ui.util.LocaleManager;
-import com.norsadex.stopwatch.ui.util.LocaleSource;
+import locale.LocaleManager;
+import store.LocaleStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,8 +39,8 @@ public final class LanguageActivity extends BaseActivity {
         // is stored.
         String langFrom = this.languageFromIntent ? "" : getSharedPreferences("data", 0).getString("KEY_LANGUAGE", "en");
         this.language = langFrom;
-        Locale locale = LocaleConstants.defaultLocale;
-        String language = ((LocaleSource) LocaleManager.getInstance().source).getLocale().getLanguage();
+        Locale locale = LocaleManager.defaultLocale;
+        String language = ((LocaleStore) LocaleManager.getInstance().source).getLocale().getLanguage();
 
         // Map legacy ISO language codes to their current form
         switch (language.hashCode()) {

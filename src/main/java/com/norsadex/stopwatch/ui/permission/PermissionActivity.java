@@ -13,10 +13,10 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 
 import com.norsadex.stopwatch.R;
-import com.norsadex.stopwatch.ads.AdManager;
+import ads.AdManager;
 import com.norsadex.stopwatch.app.databinding.ActivityPermissionBinding;
 import ui.base.BaseActivity;
-import com.norsadex.stopwatch.ui.util.AppUtils;
+import z6.b_2;
 import com.lvt.ads.util.AppOpenManager;
 
 import java.util.ArrayList;
@@ -96,7 +96,7 @@ public final class PermissionActivity extends BaseActivity {
                 case 1111:
                     // On denial the switch is turned off and a non-cancelable dialog appears. Its
                     // only button leads to settings, so the user cannot dismiss it otherwise.
-                    if (AppUtils.hasStoragePermission(this)) {
+                    if (b_2.e(this)) {
                         ((ActivityPermissionBinding) this.getBinding()).storageSwitch.setImageResource(R.drawable.switch_on);
                         return;
                     }
@@ -105,7 +105,7 @@ public final class PermissionActivity extends BaseActivity {
                     (new AlertDialog.Builder(this)).setMessage(R.string.content_dialog_permision).setPositiveButton(R.string.setting, new SettingsDialogListener(0, this)).setCancelable(false).show();
                     return;
                 case 2222:
-                    if (AppUtils.hasNotificationPermission(this)) {
+                    if (b_2.hasNotificationPermission(this)) {
                         ((ActivityPermissionBinding) this.getBinding()).notificationSwitch.setImageResource(R.drawable.switch_on);
                         return;
                     }
@@ -171,7 +171,7 @@ public final class PermissionActivity extends BaseActivity {
 
         // Below API 33 the notification switch keeps its layout default, since its row is hidden.
         if (sdkVers >= 33) {
-            if (AppUtils.hasNotificationPermission(this)) {
+            if (b_2.hasNotificationPermission(this)) {
                 ((ActivityPermissionBinding) this.getBinding()).notificationSwitch.setImageResource(R.drawable.switch_on);
             } else {
                 ((ActivityPermissionBinding) this.getBinding()).notificationSwitch.setImageResource(R.drawable.switch_off);
@@ -189,7 +189,7 @@ public final class PermissionActivity extends BaseActivity {
         }
 
         // The storage switch is refreshed on every API level.
-        if (AppUtils.hasStoragePermission(this)) {
+        if (b_2.e(this)) {
             ((ActivityPermissionBinding) this.getBinding()).storageSwitch.setImageResource(R.drawable.switch_on);
         } else {
             (((ActivityPermissionBinding) this.getBinding()).storageSwitch).setImageResource(R.drawable.switch_off);

@@ -12,12 +12,12 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.util.Log
 import android.view.WindowManager
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.core.content.ContextCompat
 import ui.base.BaseActivity
 import com.norsadex.stopwatch.R
 import com.norsadex.stopwatch.service.AlarmService
-import com.norsadex.stopwatch.ui.data.datasource.Alarm
+import app.model.Alarm
 import app.model.Themes
 import com.norsadex.stopwatch.ui.data.datasource.database.AlarmDatabase
 import com.bumptech.glide.Glide
@@ -38,14 +38,14 @@ import app.alarm.preview.PreviewViewModel
 @Suppress("DEPRECATION")
 class PreviewActivity : BaseActivity(), ConfirmDialogCallback {
 
-    var mediaPlayer: MediaPlayer? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
     var vibrator: Vibrator? = null
     lateinit var alarmModel: Alarm
     var alarmSaved = false
     var viewMode = false
     lateinit var selectedPattern: LongArray
-    val alarmDatabase: AlarmDatabase = AlarmDatabase.getInstance(this)
-    val viewModel: PreviewViewModel by viewModels()
+    val alarmDatabase: AlarmDatabase by lazy { AlarmDatabase.getInstance(this) }
+    val viewModel: PreviewViewModel by ViewModelLazy(PreviewViewModel::class, { viewModelStore }, androidx.lifecycle.o0_2(7, this))
 
     companion object {
 
@@ -63,7 +63,8 @@ class PreviewActivity : BaseActivity(), ConfirmDialogCallback {
                 AlarmScheduler.scheduleAlarm(this, alarmModel, false)
             }
             if (alarmModel.days < 0) {
-                alarmModel.enable = false
+                alarmModel.isEnabled = false
+                viewModel.repository.alarmDao.update(alarmModel)
             }
         }
         stopService(Intent(this@PreviewActivity, AlarmService::class.java))
@@ -105,7 +106,7 @@ class PreviewActivity : BaseActivity(), ConfirmDialogCallback {
     override fun onResume() {
         super.onResume()
         if (!AlarmState.isActive) {
-            mediaPlayer!!.start()
+            mediaPlayer?.start()
             if (vibrator != null && vibrator?.hasVibrator() == true) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // Repeat index DEFAULT_VALUE (0) loops the whole waveform from its start until
@@ -163,14 +164,14 @@ class PreviewActivity : BaseActivity(), ConfirmDialogCallback {
             // Ids of 0 or below (including a missing extra) get an in-memory placeholder alarm set
             // to the current time of day, e.g. 07:30:15 gives 7*3600 + 30*60 + 15 = 27015 seconds.
             val alarm = if (alarmId > 0) {
-                viewModel.repository.alarmDao.getAlarmById(alarmId)
+                viewModel.repository.alarmDao.getAlarm(alarmId)
             } else {
                 val calendar = Calendar.getInstance()
                 val hour = calendar.get(Calendar.HOUR_OF_DAY)
                 val minute = calendar.get(Calendar.MINUTE)
                 val second = calendar.get(Calendar.SECOND)
                 val timeInSeconds = (hour * 60 * 60 + minute * 60 + second).toLong()
-                val selectedTheme = AppPreferences.getInstance(this)
+                val selectedTheme = AppPreferences.CREATOR.get(this)
                 Alarm(
                     0,
                     timeInSeconds,
@@ -210,7 +211,7 @@ class PreviewActivity : BaseActivity(), ConfirmDialogCallback {
                     vibrator?.vibrate(selectedPattern, DEFAULT_VALUE)
                 }
             }
-            val savedVolume = AppPreferences.getInstance(this).prefs
+            val savedVolume = AppPreferences.CREATOR.get(this).prefs
                 .getInt("key_volume", 100)
             val audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
             val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_ALARM)
@@ -278,8 +279,8 @@ class PreviewActivity : BaseActivity(), ConfirmDialogCallback {
         viewModel.alarmLiveData.observe(this) { alarm ->
             alarm?.let { alarmModel = it }
         }
-        (getBinding() as ActivityPreViewBinding).btStop.setOnClickListener(AlarmNotificationClickListener(this, 0))
-        (getBinding() as ActivityPreViewBinding).btSnooze.setOnClickListener(AlarmNotificationClickListener(this, 1))
+        (getBinding() as ActivityPreViewBinding).btStop.setOnClickListener(AlarmNotificationClickListener(this, 1))
+        (getBinding() as ActivityPreViewBinding).btSnooze.setOnClickListener(AlarmNotificationClickListener(this, 0))
 
     }
 

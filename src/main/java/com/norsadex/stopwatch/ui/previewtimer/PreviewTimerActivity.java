@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.core.content.ContextCompat;
 
 import com.norsadex.stopwatch.R;
-import com.norsadex.stopwatch.ads.AdManager;
+import ads.AdManager;
 import com.norsadex.stopwatch.app.databinding.ActivityPreviewTimerBinding;
 import app.dialog.AppPreferences;
 import app.dialog2.ClickListener;
@@ -16,7 +16,7 @@ import app.model.Timer2;
 import ui.base.BaseActivity;
 import com.norsadex.stopwatch.ui.data.datasource.database.AlarmDatabase;
 import com.norsadex.stopwatch.ui.preview.PreviewActivity;
-import com.norsadex.stopwatch.ui.util.AlarmState;
+import state.AlarmState;
 import com.norsadex.stopwatch.ui.util.TimeFormatter;
 import com.bumptech.glide.Glide;
 import com.lvt.ads.util.AppOpenManager;
@@ -33,14 +33,14 @@ public final class PreviewTimerActivity extends BaseActivity {
     public final AlarmDatabase database;
 
     public PreviewTimerActivity() {
-        this.database = AlarmDatabase.sizeLimit.getDatabase(this);
+        this.database = AlarmDatabase.getInstance(this);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
 
-        if (AlarmState.active) {
+        if (AlarmState.timerRunning) {
             AppOpenManager.i().e(PreviewActivity.class);
         } else {
             AppOpenManager.i().g(PreviewActivity.class);
@@ -64,7 +64,7 @@ public final class PreviewTimerActivity extends BaseActivity {
         this.timerId = intent.getIntExtra("timer_id", 0);
         // Milliseconds are truncated to whole seconds before formatting, so 90500 ms shows as 90
         // s.
-        Timer2 timer = this.database.stopwatchDao().getTimerById(this.timerId);
+        Timer2 timer = this.database.timerDao().getTimer(this.timerId);
         ((ActivityPreviewTimerBinding) getBinding()).timeText.setText(TimeFormatter.formatTime((int) (timer.timeMilliSeconds / 1000), this));
 
         // setShowWhenLocked and setTurnScreenOn exist from API 27. Only the older branch below
@@ -78,7 +78,7 @@ public final class PreviewTimerActivity extends BaseActivity {
         }
 
         // The default 2 is the same value the intro screen stores under "theme".
-        int themeId = ((AppPreferences) AppPreferences.CREATOR.getInstance(this)).preferences.getInt("theme", 2);
+        int themeId = ((AppPreferences) AppPreferences.CREATOR.get(this)).prefs.getInt("theme", 2);
         // The theme row must exist, because its fields are read without a check.
         Themes theme = this.database.themesDao().getThemeById(themeId);
 

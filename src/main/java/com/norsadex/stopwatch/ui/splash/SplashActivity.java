@@ -26,13 +26,13 @@ import com.google.android.gms.tasks.Tasks;
 import com.lvt.ads.util.AppOpenManager;
 
 import configstore.ConfigContainer;
-import configstore.ConfigMetadata;
-import configstore.FetchHandler;
+import configfetch.ConfigStorage;
+import configfetch.FetchManager;
 
 import configtasks.ConfigSetter;
 import configtasks.ConfigTask;
 
-import consent.ConsentHelper;
+import adsconsent.ConsentHelper;
 
 import continuations.SuccessHandler;
 
@@ -62,7 +62,7 @@ import runnables.DelayedRunnable;
 
 import runtime.Intrinsics;
 
-import strings.StringExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * Splash screen: seeds Remote Config defaults, starts a fetch-and-activate, and then loads one
@@ -112,7 +112,7 @@ public final class SplashActivity extends BaseActivity {
         // A launcher MAIN intent delivered to an activity that is not the task root means the
         // app's task already exists. Finishing here stops a second splash from stacking on top of
         // it.
-        if (!isTaskRoot() && getIntent().hasCategory("android.intent.category.LAUNCHER") && getIntent().getAction() != null && StringExtensions.startsWith(getIntent().getAction(), "android.intent.action.MAIN", false)) {
+        if (!isTaskRoot() && getIntent().hasCategory("android.intent.category.LAUNCHER") && getIntent().getAction() != null && StringsKt.startsWith(getIntent().getAction(), "android.intent.action.MAIN", false)) {
             finish();
             return;
         }
@@ -203,11 +203,11 @@ public final class SplashActivity extends BaseActivity {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e3);
             Tasks.forResult(null);
         }
-        FetchHandler fetchHandler = config.fetchHandler;
-        ConfigMetadata configMetadata = fetchHandler.metadata;
+        FetchManager fetchHandler = config.fetchHandler;
+        ConfigStorage configMetadata = fetchHandler.storage;
         configMetadata.getClass();
-        long j = FetchHandler.MINIMUM_FETCH_INTERVAL;
-        // Falls back to FetchHandler.MINIMUM_FETCH_INTERVAL when no interval is stored.
+        long j = FetchManager.MINIMUM_FETCH_INTERVAL;
+        // Falls back to FetchManager.MINIMUM_FETCH_INTERVAL when no interval is stored.
         long j2 = configMetadata.prefs.getLong("minimum_fetch_interval_in_seconds", j);
         // Copied so that adding the fetch-type header leaves fetchHandler.customHeaders unchanged.
         HashMap hashMap2 = new HashMap(fetchHandler.customHeaders);

@@ -37,23 +37,21 @@ import pickers.PickerMediaType;
 
 import app.dialog.AppPreferences;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import requests.MediaRequestBuilder;
 
 import runtime.Intrinsics;
 
 import settings.ObserverAdapter;
-import settings.SettingsViewModel;
+import alarmlist.AlarmListViewModel;
 
-import singletons.InstanceCache;
+import cache.InstanceCache;
 
-import suppliers.ActivityExtrasSupplier;
 import suppliers.ActivityStoreSupplier;
 
-import themes.ThemeCallback;
+import ui.theme.ThemeResultHandler;
 import ui.theme.ThemeClickListener;
-import themes.ThemeViewModel;
 import themes.ThemeViewModelFactory;
 
 /**
@@ -78,13 +76,12 @@ public final class ThemeActivity extends BaseActivity {
      */
     public ThemeActivity() {
         ThemeViewModelFactory factoryProducer = new ThemeViewModelFactory(this, 1);
-        this.themeViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), new ActivityStoreSupplier(this, 4), factoryProducer, new ActivityExtrasSupplier(this, 4));
+        this.themeViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), new ActivityStoreSupplier(this, 4), factoryProducer);
         ThemeViewModelFactory factoryProducer2 = new ThemeViewModelFactory(this, 0);
-        this.settingsViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ActivityStoreSupplier(this, 5), factoryProducer2, new ActivityExtrasSupplier(this, 5));
+        this.settingsViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AlarmListViewModel.class), new ActivityStoreSupplier(this, 5), factoryProducer2);
         PickMediaContract contract = new PickMediaContract();
         ListenerHandler callback = new ListenerHandler(3, this);
-        String key = "activity_rq#" + l.getAndIncrement();
-        this.permissionLauncher = m.c(key, this, contract, callback);
+        this.permissionLauncher = registerForActivityResult(contract, callback);
     }
 
     public final ThemeViewModel getThemeViewModel() {
@@ -121,7 +118,7 @@ public final class ThemeActivity extends BaseActivity {
         // The stored "count", or 0 when absent.
         this.savedCount = ((AppPreferences) creator.get(this)).prefs.getInt("count", 0);
         ThemeViewModel themeViewModel = getThemeViewModel();
-        ThemeCallback themeListCallback = new ThemeCallback(this, 0);
+        ThemeResultHandler themeListCallback = new ThemeResultHandler(this, 0);
         ObserverAdapter themeListObserver = new ObserverAdapter(5, themeListCallback);
         themeViewModel.themeList.observe(this, themeListObserver);
         ThemeAdapter adapter = this.adapter;
@@ -138,9 +135,12 @@ public final class ThemeActivity extends BaseActivity {
         int i2 = ((AppPreferences) creator.get(this)).prefs.getInt("theme", 2);
         themeViewModel2.themeState.setValue(i2);
         ThemeViewModel themeViewModel3 = getThemeViewModel();
-        ThemeCallback themeStateCallback = new ThemeCallback(this, 2);
+        ThemeResultHandler themeStateCallback = new ThemeResultHandler(this, 2);
         ObserverAdapter themeStateObserver = new ObserverAdapter(5, themeStateCallback);
         themeViewModel3.themeState.observe(this, themeStateObserver);
+        // Applying a theme outside onboarding writes it into every alarm, so the alarm list is kept
+        // loaded while this screen is open.
+        ((AlarmListViewModel) this.settingsViewModel.getValue()).alarms.observe(this, alarms -> { });
         // The "per" extra defaults to false. When it is true, the skip button is hidden and an
         // interstitial is shown.
         this.permissionRequested = getIntent().getBooleanExtra("per", false);
@@ -156,7 +156,7 @@ public final class ThemeActivity extends BaseActivity {
                 throw null;
             }
             binding.recyclerView.setAdapter(adapter1);
-            ((ThemeBindingBase) getBinding()).recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
+            ((ThemeBindingBase) getBinding()).recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         }
 
         if (this.permissionRequested) {
@@ -171,7 +171,7 @@ public final class ThemeActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        adapter2.listener = new ThemeCallback(this, 1);
+        adapter2.listener = new ThemeResultHandler(this, 1);
         ((ThemeBindingBase) getBinding()).toolbar.backButton.setOnClickListener(new ThemeClickListener(this, 0));
         ((ThemeBindingBase) getBinding()).toolbar.skipButton.setOnClickListener(new ThemeClickListener(this, 1));
         AdManager adManager = AdManager.getInstance();

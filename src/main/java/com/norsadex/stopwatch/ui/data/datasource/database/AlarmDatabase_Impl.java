@@ -3,8 +3,8 @@ package com.norsadex.stopwatch.ui.data.datasource.database;
 import android.content.Context;
 
 import app.database.AlarmDao;
-import dao.StopwatchDao;
-import dao.ThemesDao;
+import app.database.StopwatchDao;
+import app.database.ThemesDao;
 import app.database.TimerDao;
 
 import f2.c0_2;
@@ -36,11 +36,11 @@ public final class AlarmDatabase_Impl extends AlarmDatabase {
      */
     public volatile AlarmDao alarmDao;
 
-    public volatile TimerDao stopwatchDao;
+    public volatile StopwatchDao stopwatchDao;
 
     public volatile ThemesDao themesDao;
 
-    public volatile StopwatchDao timerDao;
+    public volatile TimerDao timerDao;
 
     @Override
     public final f_2 e(c_2 config) {
@@ -101,15 +101,14 @@ public final class AlarmDatabase_Impl extends AlarmDatabase {
     }
 
     @Override
-    public final StopwatchDao timerDao() {
+    public final TimerDao timerDao() {
         if (timerDao != null) {
             return timerDao;
         } else {
             synchronized(this) {
                 if(timerDao == null) {
-                    // This getter builds StopwatchDao with the extra argument 0. A new DAO type
-                    // needs a volatile field and the same locked check.
-                    timerDao = new StopwatchDao(this, 0);
+                    // A new DAO type needs a volatile field and the same locked check.
+                    timerDao = new TimerDao(this);
                 }
                 return timerDao;
             }
@@ -131,13 +130,13 @@ public final class AlarmDatabase_Impl extends AlarmDatabase {
     }
 
     @Override
-    public final TimerDao stopwatchDao() {
+    public final StopwatchDao stopwatchDao() {
         if (stopwatchDao != null) {
             return stopwatchDao;
         } else {
             synchronized(this) {
                 if(stopwatchDao == null) {
-                    stopwatchDao = new TimerDao(this);
+                    stopwatchDao = new StopwatchDao(this);
                 }
                 return stopwatchDao;
             }

@@ -1,6 +1,6 @@
 package com.norsadex.stopwatch.ui.home.fragment.alarm;
 
-import adapters.AlarmAdapter;
+import app.alarm.adapter.AlarmAdapter;
 
 import alarmlist.AlarmListViewModel;
 import alarmlist.CreationExtrasProducer;
@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.m1_2;
@@ -71,7 +71,7 @@ public final class AlarmFragment extends Fragment {
         // applied, and the view is not attached here.
         View view = layoutInflater.inflate(R.layout.fragment_alarm, null, false);
         // Bind the inflated layout through the generated binder mapper
-        AlarmListBindingBase inflate = (AlarmListBindingBase) b_2.a.b(view, R.layout.fragment_alarm);
+        AlarmListBindingBase inflate = (AlarmListBindingBase) DataBindingUtil.a.b(view, R.layout.fragment_alarm);
         f0_2.j(inflate, "inflate(...)");
         binding = inflate;
         return inflate.g;
@@ -87,7 +87,7 @@ public final class AlarmFragment extends Fragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ViewModelCache callback = new ViewModelCache(6, this);
         ObserverCallback observer = new ObserverCallback(0, callback);
-        ((AlarmListViewModel) viewModel.getValue()).alarms.e(viewLifecycleOwner, observer);
+        ((AlarmListViewModel) viewModel.getValue()).alarms.observe(viewLifecycleOwner, observer);
         AlarmListBindingBase binding = this.binding;
         // binding is set in onCreateView, so this guard trips only if that did not run. The branch
         // never returns normally.
@@ -106,7 +106,7 @@ public final class AlarmFragment extends Fragment {
             f0_2.W("adapter");
             throw null;
         }
-        binding1.rvAlarm.setAdapter(adapter);
+        binding1.recyclerView.setAdapter(adapter);
         AlarmListBindingBase binding2 = this.binding;
         if (binding2 == null) {
             f0_2.W("binding");
@@ -115,14 +115,14 @@ public final class AlarmFragment extends Fragment {
         // The result is unused. The call only asserts that the fragment is attached and throws
         // IllegalStateException if not.
         requireActivity();
-        binding2.rvAlarm.setLayoutManager(new LinearLayoutManager(1));
+        binding2.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         AlarmAdapter alarmAdapter = this.adapter;
         if (alarmAdapter == null) {
             f0_2.W("adapter");
             throw null;
         }
         // The click listener is set after the adapter is attached to the list.
-        alarmAdapter.onItemClick = new ItemClickListener(0, this);
+        alarmAdapter.onAlarmItemClick = new ItemClickListener(0, this);
         AlarmListBindingBase binding3 = this.binding;
         if (binding3 == null) {
             f0_2.W("binding");
@@ -130,7 +130,7 @@ public final class AlarmFragment extends Fragment {
         }
         ClickListener floatListener = new ClickListener(1, this);
         // The add button gets its listener last, after the list is fully wired.
-        binding3.btnAddAlarm.setOnClickListener(floatListener);
+        binding3.addAlarmButton.setOnClickListener(floatListener);
     }
 
     @Override

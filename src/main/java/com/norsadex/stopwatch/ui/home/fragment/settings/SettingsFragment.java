@@ -1,6 +1,6 @@
 package com.norsadex.stopwatch.ui.home.fragment.settings;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import backpress.BackPressCallbacks;
 
-import common.AlarmScheduler;
+import bd.h_2;
 
 import app.databinding.ToolbarBinding;
 import databinding.SettingsBinding;
@@ -54,7 +54,7 @@ public final class SettingsFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        AlarmScheduler.initialize(requireContext());
+        h_2.H(requireContext());
         // The layout is inflated with a null parent and attachToRoot false, because the fragment
         // container attaches the returned root itself.
         View layoutInflater = getLayoutInflater().inflate(com.norsadex.stopwatch.R.layout.fragment_settings, (ViewGroup) null, false);
@@ -151,7 +151,7 @@ public final class SettingsFragment extends Fragment {
         this.binding.llPrivacyPolicy.setOnClickListener(new SettingsClickListener(this, 2));
         this.binding.llTheme.setOnClickListener(new SettingsClickListener(this, 3));
         this.binding.llLanguage.setOnClickListener(new SettingsClickListener(this, 4));
-        this.binding.llRateUs.setOnClickListener(new SettingsClickListener(this, 5));
+        this.binding.llRateUs.setOnClickListener(new SettingsClickListener(this, 6));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.norsadex.stopwatch.ui.home.fragment.stopwatch;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -24,23 +24,23 @@ import backpress.BackPressCallbacks;
 
 import cache.InstanceCache;
 
-import common.AlarmScheduler;
-import common.KotlinClasses;
+import bd.h_2;
+import bd.o_2;
 
 import app.databinding.ToolbarBinding;
 import databinding.StopwatchBinding;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import events.StopwatchResetEvent;
 import events.StopwatchTickEvent;
 
 import app.dialog.AppPreferences;
 
-import lazycore.LazyValue;
+import kotlin.Lazy;
 
-import lazyutil.LazyFactory;
+import kotlin.LazyKt;
 
 import lifecyclehelpers.CreationExtrasProducer;
 import lifecyclehelpers.ObserverAdapter;
@@ -71,8 +71,8 @@ public final class StopwatchFragment extends Fragment {
     public StopwatchFragment() {
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(7, this);
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this, 2);
-        LazyValue owner = LazyFactory.createLazy(new OwnerLazyInitializer(ownerProducer, 1));
-        this.viewModel = AlarmScheduler.createViewModelLazy(this, KotlinClasses.of(StopwatchViewModel.class), new ViewModelStoreProducer(owner, 1), new CreationExtrasProducer(owner, 1), factoryProducer);
+        Lazy owner = LazyKt.lazy(new OwnerLazyInitializer(ownerProducer, 1));
+        this.viewModel = h_2.i(this, o_2.a(StopwatchViewModel.class), new ViewModelStoreProducer(owner, 1), new CreationExtrasProducer(owner, 1), factoryProducer);
     }
 
     public final StopwatchViewModel getViewModel() {
@@ -92,7 +92,7 @@ public final class StopwatchFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        AlarmScheduler.initialize(requireContext());
+        h_2.H(requireContext());
         View layoutInflater = getLayoutInflater().inflate(com.norsadex.stopwatch.R.layout.fragment_stopwatch, (ViewGroup) null, false);
         // missingId is advanced before each lookup so the throw names the first absent view.
         int missingId = com.norsadex.stopwatch.R.id.btnRestart;
@@ -159,7 +159,7 @@ public final class StopwatchFragment extends Fragment {
         StopwatchViewModel stopwatchViewModel = this.getViewModel();
         // stopwatch2.id is dereferenced below, so getStopwatch must return a non-null row here or
         // a NullPointerException follows. The read runs on the calling main thread.
-        Stopwatch stopwatch = stopwatchViewModel.repository.dao.getStopwatch();
+        Stopwatch stopwatch = stopwatchViewModel.repository.stopwatchDao.getStopwatch();
         MutableLiveData liveData = stopwatchViewModel.stopwatchData;
         // On the main thread setValue is immediate, so getValue returns this same object. Its id,
         // time and state are then copied into the separate LiveData fields.
@@ -223,6 +223,7 @@ public final class StopwatchFragment extends Fragment {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // running is also kept in the saved-state bundle under the same "running" key.
         outState.putBoolean("running", this.running);
     }

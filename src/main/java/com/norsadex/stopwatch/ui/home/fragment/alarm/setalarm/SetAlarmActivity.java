@@ -1,11 +1,15 @@
 package com.norsadex.stopwatch.ui.home.fragment.alarm.setalarm;
 
-import adapters.AlarmAdapter;
+import app.alarm.adapter.AlarmAdapter;
 
-import ads.AdsManager;
+import ads.AdManager;
 
 import alarmlist.ObserverCallback;
 
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,10 +47,11 @@ import na.t_2;
 
 import pa.f0_2;
 
-import producer.ActivityCreationExtrasProducer;
 import producer.ActivityViewModelStoreProducer;
 
 import app.alarm.viewmodel.AlarmViewModel;
+import app.alarm.viewmodel.SetSoundCoroutine;
+import app.model.SoundItem;
 
 import z6.b_2;
 
@@ -57,6 +62,13 @@ public final class SetAlarmActivity extends BaseActivity implements ConfirmDialo
     public int selectedHour;
     public int selectedMinute;
     public AlarmAdapter adapterDays;
+
+    /**
+     * Markers the editor's listeners read; they carry no state.
+     */
+    public static final int $stable = 0;
+    public static final int FLAGS = 0;
+    public static final int initMarker = 0;
 
     /**
      * The list starts on Sunday for display. The first value is a Monday-based index 0..6 and the
@@ -79,13 +91,13 @@ public final class SetAlarmActivity extends BaseActivity implements ConfirmDialo
      */
     public SetAlarmActivity() {
         o0_2 factoryProducer = new o0_2(6, this);
-        this.viewModel = new ViewModelLazy(o_2.a(AlarmViewModel.class), new ActivityViewModelStoreProducer(this, 1), factoryProducer, new ActivityCreationExtrasProducer(this, 1));
+        this.viewModel = new ViewModelLazy(o_2.a(AlarmViewModel.class), new ActivityViewModelStoreProducer(this, 1), factoryProducer);
     }
 
     /**
      * Static helper that casts the base activity binding to this screen's binding type.
      */
-    public static final AlarmEditorBindingBase bindingOf(SetAlarmActivity activity) {
+    public static final AlarmEditorBindingBase getBinding(SetAlarmActivity activity) {
         return (AlarmEditorBindingBase) activity.getBinding();
     }
 
@@ -100,9 +112,9 @@ public final class SetAlarmActivity extends BaseActivity implements ConfirmDialo
 
     @Override
     public final void onSnooze(long j) {
-        // The chosen snooze length goes into the view model; the snoozeTime observer below then
+        // The chosen snooze length goes into the view model; the snoozeDuration observer below then
         // refreshes the screen.
-        getViewModel().snoozeTime.j(j);
+        getViewModel().snoozeDuration.setValue(j);
     }
 
     /**
@@ -125,20 +137,20 @@ public final class SetAlarmActivity extends BaseActivity implements ConfirmDialo
         // picker uses index 0 for AM and 1 for PM, so its 0..1 range must match this array.
         String[] displayedValues = {"AM", "PM"};
 
-        ((AlarmEditorBindingBase) getBinding()).pickerHour.setMaxValue(12);
-        ((AlarmEditorBindingBase) getBinding()).pickerHour.setMinValue(1);
-        ((AlarmEditorBindingBase) getBinding()).pickerHour.setFormatter(new DispatchTask(0));
-        ((AlarmEditorBindingBase) getBinding()).pickerHour.setOnValueChangedListener(new AlarmPickerListener(this, 0));
-        ((AlarmEditorBindingBase) getBinding()).pickerMinute.setMaxValue(59);
-        ((AlarmEditorBindingBase) getBinding()).pickerMinute.setMinValue(0);
-        ((AlarmEditorBindingBase) getBinding()).pickerMinute.setWrapSelectorWheel(true);
-        ((AlarmEditorBindingBase) getBinding()).pickerMinute.setFormatter(new DispatchTask(1));
-        ((AlarmEditorBindingBase) getBinding()).pickerMinute.setOnValueChangedListener(new AlarmPickerListener(this, 1));
-        ((AlarmEditorBindingBase) getBinding()).pickerAmPm.setMinValue(0);
-        ((AlarmEditorBindingBase) getBinding()).pickerAmPm.setMaxValue(1);
-        ((AlarmEditorBindingBase) getBinding()).pickerAmPm.setDisplayedValues(displayedValues);
-        ((AlarmEditorBindingBase) getBinding()).pickerAmPm.setWrapSelectorWheel(true);
-        ((AlarmEditorBindingBase) getBinding()).pickerAmPm.setOnValueChangedListener(new MultiCallback(periodRef, displayedValues, this, 0));
+        ((AlarmEditorBindingBase) getBinding()).npHours.setMaxValue(12);
+        ((AlarmEditorBindingBase) getBinding()).npHours.setMinValue(1);
+        ((AlarmEditorBindingBase) getBinding()).npHours.setFormatter(new DispatchTask(0));
+        ((AlarmEditorBindingBase) getBinding()).npHours.setOnValueChangedListener(new AlarmPickerListener(this, 0));
+        ((AlarmEditorBindingBase) getBinding()).npMinutes.setMaxValue(59);
+        ((AlarmEditorBindingBase) getBinding()).npMinutes.setMinValue(0);
+        ((AlarmEditorBindingBase) getBinding()).npMinutes.setWrapSelectorWheel(true);
+        ((AlarmEditorBindingBase) getBinding()).npMinutes.setFormatter(new DispatchTask(1));
+        ((AlarmEditorBindingBase) getBinding()).npMinutes.setOnValueChangedListener(new AlarmPickerListener(this, 1));
+        ((AlarmEditorBindingBase) getBinding()).npAmPm.setMinValue(0);
+        ((AlarmEditorBindingBase) getBinding()).npAmPm.setMaxValue(1);
+        ((AlarmEditorBindingBase) getBinding()).npAmPm.setDisplayedValues(displayedValues);
+        ((AlarmEditorBindingBase) getBinding()).npAmPm.setWrapSelectorWheel(true);
+        ((AlarmEditorBindingBase) getBinding()).npAmPm.setOnValueChangedListener(new MultiCallback(periodRef, displayedValues, this, 0));
         // true shows the edit title, false the set title.
         if (alarmView) {
             ((TextView)((AlarmEditorBindingBase) getBinding()).toolbar.tvTitle).setText(getString(R.string.edit_alarm));
@@ -155,40 +167,69 @@ public final class SetAlarmActivity extends BaseActivity implements ConfirmDialo
             f0_2.W("adapterDays");
             throw null;
         }
-        ((AlarmEditorBindingBase) getBinding()).rvDays.setAdapter(adapter);
-        ((AlarmEditorBindingBase) getBinding()).rvDays.setLayoutManager(new LinearLayoutManager(0));
+        ((AlarmEditorBindingBase) getBinding()).rcvDays.setAdapter(adapter);
+        ((AlarmEditorBindingBase) getBinding()).rcvDays.setLayoutManager(new LinearLayoutManager(this, 0, false));
         ((AlarmEditorBindingBase) getBinding()).toolbar.btnBack.setVisibility(View.VISIBLE);
         ((AlarmEditorBindingBase) getBinding()).toolbar.btnDone.setVisibility(View.VISIBLE);
 
         // Every observer below uses the activity as lifecycle owner. Each one stops after the
         // activity is destroyed, and while it is active each gets the current value on
         // registration.
-        getViewModel().hour.e(this, new ObserverCallback(1, new SetAlarmActionHandler(this, 6)));
-        getViewModel().label.e(this, new ObserverCallback(1, new SetAlarmActionHandler(this, 7)));
+        getViewModel().hour.observe(this, new ObserverCallback(1, new SetAlarmActionHandler(this, 6)));
+        getViewModel().triggerMode.observe(this, new ObserverCallback(1, new SetAlarmActionHandler(this, 7)));
 
-        getViewModel().minute.e(this, new ObserverCallback(1, new SetAlarmActionHandler(this, 8)));
+        getViewModel().minute.observe(this, new ObserverCallback(1, new SetAlarmActionHandler(this, 8)));
 
-        getViewModel().period.e(this, new ObserverCallback(1, new SetAlarmActionHandler(this, 9)));
+        getViewModel().amPm.observe(this, new ObserverCallback(1, new SetAlarmActionHandler(this, 9)));
 
-        getViewModel().snoozeTime.e(this, new ObserverCallback(1, new SetAlarmActionHandler(this, 10)));
+        getViewModel().snoozeDuration.observe(this, new ObserverCallback(1, new SetAlarmActionHandler(this, 10)));
 
-        getViewModel().ringtone.e(this, new ObserverCallback(1, new SetAlarmActionHandler(this, 11)));
+        getViewModel().theme.observe(this, new ObserverCallback(1, new SetAlarmActionHandler(this, 11)));
 
-        getViewModel().vibrate.e(this, new ObserverCallback(1, new SetAlarmActionHandler(this, 12)));
-        getViewModel().volume.e(this, new ObserverCallback(1, new SetAlarmActionHandler(this, 13)));
-        getViewModel().repeatDays.e(this, new ObserverCallback(1, new SetAlarmActionHandler(this, 14)));
+        getViewModel().title.observe(this, new ObserverCallback(1, new SetAlarmActionHandler(this, 12)));
+        getViewModel().vibrate.observe(this, new ObserverCallback(1, new SetAlarmActionHandler(this, 13)));
+        getViewModel().label.observe(this, new ObserverCallback(1, new SetAlarmActionHandler(this, 14)));
 
         ((AlarmEditorBindingBase) getBinding()).toolbar.btnBack.setOnClickListener(new SetAlarmClickListener(this, 0));
         ((AlarmEditorBindingBase) getBinding()).toolbar.btnDone.setOnClickListener(new SetAlarmClickListener(this, 1));
-        ((AlarmEditorBindingBase) getBinding()).layoutSnooze.setOnClickListener(new SetAlarmClickListener(this, 2));
-        ((AlarmEditorBindingBase) getBinding()).layoutVolume.setOnClickListener(new SetAlarmClickListener(this, 3));
-        ((AlarmEditorBindingBase) getBinding()).btnDelete.setOnClickListener(new SetAlarmClickListener(this, 4));
-        ((AlarmEditorBindingBase) getBinding()).layoutVibrate.setOnClickListener(new SetAlarmClickListener(this, 5));
-        ((AlarmEditorBindingBase) getBinding()).layoutLabel.setOnClickListener(new SetAlarmClickListener(this, 6));
-        ((AlarmEditorBindingBase) getBinding()).layoutRingtone.setOnClickListener(new SetAlarmClickListener(this, 7));
+        ((AlarmEditorBindingBase) getBinding()).clSnooze.setOnClickListener(new SetAlarmClickListener(this, 2));
+        ((AlarmEditorBindingBase) getBinding()).clVibration.setOnClickListener(new SetAlarmClickListener(this, 3));
+        ((AlarmEditorBindingBase) getBinding()).clAlarmNote.setOnClickListener(new SetAlarmClickListener(this, 4));
+        ((AlarmEditorBindingBase) getBinding()).clSounds.setOnClickListener(new SetAlarmClickListener(this, 5));
+        ((AlarmEditorBindingBase) getBinding()).clPlaySoundEvent.setOnClickListener(new SetAlarmClickListener(this, 6));
+        ((AlarmEditorBindingBase) getBinding()).clPreview.setOnClickListener(new SetAlarmClickListener(this, 7));
 
         // The banner loads last, after every view, observer and listener is set up.
-        AdsManager.getInstance().loadCollapsibleBanner(this, getString(R.string.banner_collap));
+        AdManager.getInstance().loadCollapsibleBanner(this, getString(R.string.banner_collap));
+    }
+
+    /**
+     * A sound file picked from the sound dialog (request 9994) becomes the alarm's sound, named by
+     * its display name. The read grant is kept, so the alarm can still play it when it rings.
+     */
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != 9994 || resultCode != RESULT_OK || data == null || data.getData() == null) {
+            return;
+        }
+        Uri uri = data.getData();
+        try {
+            getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        } catch (SecurityException e) {
+            // The picker offered no lasting grant; the file plays while the current one lasts.
+        }
+        String title = uri.getLastPathSegment();
+        Cursor cursor = getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null);
+        if (cursor != null) {
+            if (cursor.moveToFirst()) {
+                title = cursor.getString(0);
+            }
+            cursor.close();
+        }
+        AlarmViewModel viewModel = getViewModel();
+        SoundItem sound = new SoundItem(SoundItem.TYPE_SOUND, title, uri.toString(), R.drawable.radius_check, true);
+        f_2.q(b_2.o(viewModel), null, 0, new SetSoundCoroutine(viewModel, sound, null), 3);
     }
 
     @Override

@@ -1,0 +1,38 @@
+package app.database;
+
+import app.model.Alarm;
+import app.workdb.InsertAdapter;
+
+import f2.Database;
+import f2.EntityAdapter;
+
+import j2.SqliteStatement;
+
+// Mode 0 deletes an alarm by id; any other mode updates all of its columns.
+public final class AlarmDeleteUpdateAdapter extends EntityAdapter {
+    public final int mode;
+
+    public AlarmDeleteUpdateAdapter(Database database, int mode) {
+        super(database);
+        this.mode = mode;
+    }
+
+    @Override
+    public final String createQuery() {
+        if (this.mode == 0) {
+            return "DELETE FROM `Alarm` WHERE `id` = ?";
+        }
+        return "UPDATE OR ABORT `Alarm` SET `id` = ?,`timeInMilliseconds` = ?,`isEnabled` = ?,`snoozeTimeInMilliseconds` = ?,`days` = ?,`vibration` = ?,`volume` = ?,`soundsTitle` = ?,`soundsUri` = ?,`playSoundEvent` = ?,`alarmNote` = ?,`themeAlarm` = ? WHERE `id` = ?";
+    }
+
+    @Override
+    public final void bind(SqliteStatement statement, Object entity) {
+        Alarm alarm = (Alarm) entity;
+        statement.bindLong(1, alarm.id);
+        if (this.mode == 0) {
+            return;
+        }
+        InsertAdapter.bindAlarm(statement.statement, alarm);
+        statement.bindLong(13, alarm.id);
+    }
+}

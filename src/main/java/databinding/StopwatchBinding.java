@@ -1,0 +1,37 @@
+package databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.databinding.ToolbarBinding;
+
+/**
+ * Views of fragment_stopwatch kept by the stopwatch screen.
+ */
+public final class StopwatchBinding implements r2.a_2 {
+    public final ConstraintLayout root;
+    public final AppCompatButton btnRestart;
+    public final AppCompatButton btnStart;
+    public final ToolbarBinding toolbarStopwatch;
+    public final TextView tvValueHours;
+    public final TextView tvValueMinutes;
+    public final TextView tvValueSeconds;
+
+    public StopwatchBinding(ConstraintLayout root, AppCompatButton btnRestart, AppCompatButton btnStart, ToolbarBinding toolbarStopwatch, TextView tvValueHours, TextView tvValueMinutes, TextView tvValueSeconds) {
+        this.root = root;
+        this.btnRestart = btnRestart;
+        this.btnStart = btnStart;
+        this.toolbarStopwatch = toolbarStopwatch;
+        this.tvValueHours = tvValueHours;
+        this.tvValueMinutes = tvValueMinutes;
+        this.tvValueSeconds = tvValueSeconds;
+    }
+
+    @Override
+    public final View b() {
+        return this.root;
+    }
+}

@@ -1,0 +1,5 @@
+package events;
+
+/** Posted to cancel the countdown timer. */
+public final class CancelCommand {
+}

@@ -1,0 +1,23 @@
+package lifecyclehelpers;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * LiveData observer that hands each value to a function (kind 2: the screens' value callbacks).
+ */
+public final class ObserverAdapter implements Observer {
+    public final int kind;
+    public final Function1 callback;
+
+    public ObserverAdapter(int kind, Function1 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        this.callback.invoke(value);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Google Mobile Ads' ResponseInfo: which mediation adapter answered a request.
+package com.google.android.gms.ads;
+
+public final class ResponseInfo {
+    private final String mediationAdapterClassName;
+
+    public ResponseInfo(String mediationAdapterClassName) {
+        this.mediationAdapterClassName = mediationAdapterClassName;
+    }
+
+    public String getMediationAdapterClassName() {
+        return mediationAdapterClassName;
+    }
+
+    @Override
+    public String toString() {
+        return "{ Mediation adapter: " + mediationAdapterClassName + " }";
+    }
+}

@@ -1,0 +1,7 @@
+// Adapter: an obfuscated name of androidx.room.RoomDatabase, handing on to it.
+package database;
+
+import androidx.room.RoomDatabase;
+
+public abstract class Database extends RoomDatabase {
+}

@@ -1,0 +1,19 @@
+// Stand-in for firebase-encoders' FieldDescriptor: a field name and its annotations by annotation class.
+package encoders;
+
+import java.util.Map;
+
+public final class FieldDescriptor {
+    public final String name;
+    public final Map properties;
+
+    public FieldDescriptor(String name, Map properties) {
+        this.name = name;
+        this.properties = properties;
+    }
+
+    @Override
+    public String toString() {
+        return "FieldDescriptor{name=" + name + ", properties=" + properties.values() + "}";
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library's event value handed to event sinks.
+package eventbus;
+
+public class Event {
+}

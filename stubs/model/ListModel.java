@@ -1,0 +1,19 @@
+// Stand-in for a library Kotlin Parcelable R8 renamed to model.ListModel; it carries no state, so parcelling it moves no data.
+package model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ListModel implements Parcelable {
+    public ListModel(Parcel parcel) {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
+}
