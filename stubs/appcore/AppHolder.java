@@ -21,11 +21,12 @@ public final class AppHolder {
     }
 
     public static synchronized AppHolder getInstance() {
-        if (instance == null) {
-            Context context = AppGlobals.getInitialApplication();
-            if (context == null) {
-                throw new IllegalStateException("Default FirebaseApp is not initialized in this process");
-            }
+        Context context = AppGlobals.getInitialApplication();
+        if (context == null) {
+            throw new IllegalStateException("Default FirebaseApp is not initialized in this process");
+        }
+        // One default app per Application object (a test runner makes a new one for each test).
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new AppHolder(context);
         }
         return instance;

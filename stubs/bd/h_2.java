@@ -1,4 +1,4 @@
-// Adapter: an R8-merged holder of fragment-ktx's createViewModelLazy (i) and the app-language hook of the locale library (H), handing on to them; also material's CornerTreatment base.
+// Adapter: an R8-merged holder of fragment-ktx's createViewModelLazy (i) and the app-language hook of the locale library (H), handing on to them.
 package bd;
 
 import android.content.Context;
@@ -13,9 +13,8 @@ import kotlin.reflect.KClass;
 import locale.LocaleManager;
 import store.LocaleStore;
 
-public class h_2 {
-    /** Also the base of material's corner treatments (CornerTreatment), which subclass it. */
-    protected h_2() {
+public final class h_2 {
+    private h_2() {
     }
 
     /** Gives the context the app language (the system one when the app follows the system locale). */

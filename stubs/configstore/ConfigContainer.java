@@ -4,6 +4,7 @@ package configstore;
 import java.util.Date;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ConfigContainer {
@@ -15,8 +16,17 @@ public final class ConfigContainer {
     public final JSONArray abtExperiments;
     public final JSONObject personalizationMetadata;
     public final long templateVersion;
+    /** The container as stored: all fields in one JSON object. */
+    public final JSONObject containerJson;
 
-    public ConfigContainer(JSONObject configs, Date fetchTime, JSONArray abtExperiments, JSONObject personalizationMetadata, long templateVersion) {
+    public ConfigContainer(JSONObject configs, Date fetchTime, JSONArray abtExperiments, JSONObject personalizationMetadata, long templateVersion) throws JSONException {
+        JSONObject json = new JSONObject();
+        json.put("configs_key", configs);
+        json.put("fetch_time_key", fetchTime.getTime());
+        json.put("abt_experiments_key", abtExperiments);
+        json.put("personalization_metadata_key", personalizationMetadata);
+        json.put("template_version_number_key", templateVersion);
+        this.containerJson = json;
         this.configs = configs;
         this.fetchTime = fetchTime;
         this.abtExperiments = abtExperiments;

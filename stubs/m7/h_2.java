@@ -1,15 +1,17 @@
 // Stand-in for material's ShapeAppearanceModel.Builder: treatments a-d and corner sizes e-h.
 package m7;
 
+import com.google.android.material.shape.CornerTreatment;
+
 import n9.a_2;
 import n9.i_2;
 import n9.j_2;
 
 public final class h_2 {
-    public bd.h_2 a = new i_2();
-    public bd.h_2 b = new i_2();
-    public bd.h_2 c = new i_2();
-    public bd.h_2 d = new i_2();
+    public CornerTreatment a = new i_2();
+    public CornerTreatment b = new i_2();
+    public CornerTreatment c = new i_2();
+    public CornerTreatment d = new i_2();
     public a_2 e = new a_2(0f);
     public a_2 f = new a_2(0f);
     public a_2 g = new a_2(0f);

@@ -1,12 +1,7 @@
-// Stand-in for material's CutCornerTreatment under its merged name (a bd.h_2 corner treatment).
+// Adapter: the obfuscated name of material's CutCornerTreatment.
 package n9;
 
-import com.google.android.material.shape.CornerTreatment;
 import com.google.android.material.shape.CutCornerTreatment;
 
-public final class d_2 extends bd.h_2 {
-    /** The served treatment this one stands for. */
-    public CornerTreatment toTreatment() {
-        return new CutCornerTreatment();
-    }
+public final class d_2 extends CutCornerTreatment {
 }

@@ -1,4 +1,4 @@
-// Stand-in for material's ShapeAppearanceModel: corner treatments a-d and sizes e-h (top left, top right, bottom right, bottom left).
+// Stand-in for material's ShapeAppearanceModel (its builder constructor is private): corner treatments a-d and sizes e-h (top left, top right, bottom right, bottom left).
 package n9;
 
 import android.graphics.RectF;
@@ -10,10 +10,10 @@ import com.google.android.material.shape.ShapeAppearanceModel;
 import m7.h_2;
 
 public final class j_2 {
-    public final bd.h_2 a;
-    public final bd.h_2 b;
-    public final bd.h_2 c;
-    public final bd.h_2 d;
+    public final CornerTreatment a;
+    public final CornerTreatment b;
+    public final CornerTreatment c;
+    public final CornerTreatment d;
     public final a_2 e;
     public final a_2 f;
     public final a_2 g;
@@ -45,19 +45,16 @@ public final class j_2 {
         return new j_2(builder);
     }
 
-    private static bd.h_2 treatment(CornerTreatment treatment) {
+    /** The treatment under its obfuscated name, so callers can tell cut corners from rounded ones. */
+    private static CornerTreatment treatment(CornerTreatment treatment) {
         return treatment instanceof CutCornerTreatment ? new d_2() : new i_2();
-    }
-
-    private static CornerTreatment served(bd.h_2 treatment) {
-        return treatment instanceof d_2 ? ((d_2) treatment).toTreatment() : new i_2().toTreatment();
     }
 
     /** The served ShapeAppearanceModel with these corners. */
     public ShapeAppearanceModel toModel() {
         return ShapeAppearanceModel.builder()
-                .setTopLeftCorner(served(a)).setTopRightCorner(served(b))
-                .setBottomRightCorner(served(c)).setBottomLeftCorner(served(d))
+                .setTopLeftCorner(a).setTopRightCorner(b)
+                .setBottomRightCorner(c).setBottomLeftCorner(d)
                 .setTopLeftCornerSize(e).setTopRightCornerSize(f)
                 .setBottomRightCornerSize(g).setBottomLeftCornerSize(h)
                 .build();

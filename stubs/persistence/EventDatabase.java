@@ -1,18 +1,28 @@
-// Stand-in for the Firebase transport runtime's SQLiteEventStore, as CallbackRouter uses it: the events database and its dropped-event counts.
+// Stand-in for the Firebase transport runtime's SQLiteEventStore, as CallbackRouter and DispatchTask use it: the events database, its dropped-event counts and cursor mapping (t7.l_2 adds its obfuscated members).
 package persistence;
 
 import android.content.ContentValues;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.database.sqlite.SQLiteStatement;
 
 import scheduling.EventRecord;
 
-public final class EventDatabase {
+public class EventDatabase {
     private final SQLiteOpenHelper helper;
 
     public EventDatabase(SQLiteOpenHelper helper) {
         this.helper = helper;
+    }
+
+    /** tryWithCursor: maps the cursor through the function, then closes it. */
+    public static Object withCursor(Cursor cursor, t7.j_2 function) {
+        try {
+            return function.apply(cursor);
+        } finally {
+            cursor.close();
+        }
     }
 
     /** "(id1, id2, ...)" for an IN clause. */

@@ -6,7 +6,7 @@ import android.view.Window;
 
 import pa.f0_2;
 
-import util.WindowUtils;
+import c2.d_2;
 
 /**
  * Re-hides the host activity's system UI whenever the dialog it is attached to closes.
@@ -29,21 +29,21 @@ public final class DismissWindowListener implements DialogInterface.OnDismissLis
                 f0_2.k(activity, "$context");
                 Window window = activity.getWindow();
                 f0_2.j(window, "getWindow(...)");
-                WindowUtils.hideSystemUi(window);
+                d_2.N(window);
                 return;
             }
             case 1: {
                 f0_2.k(activity, "$context");
                 Window window = activity.getWindow();
                 f0_2.j(window, "getWindow(...)");
-                WindowUtils.hideSystemUi(window);
+                d_2.N(window);
                 return;
             }
             default: {
                 f0_2.k(activity, "$context");
                 Window window = activity.getWindow();
                 f0_2.j(window, "getWindow(...)");
-                WindowUtils.hideSystemUi(window);
+                d_2.N(window);
                 return;
             }
         }

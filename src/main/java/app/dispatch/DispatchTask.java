@@ -64,7 +64,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import persistence.CompleteCallback;
-import persistence.EventStore;
+import persistence.EventDatabase;
 
 import priority.PriorityCodes;
 
@@ -170,7 +170,7 @@ public final class DispatchTask
     }
 
     @Override
-    public String formatTwoDigits(int value) {
+    public String format(int value) {
         // Every kind formats the same way. For example, 7 gives "07", 123 gives "123" and -5 gives
         // "-5".
         return switch (kind) {
@@ -199,7 +199,7 @@ public final class DispatchTask
                         new String[0]);
                 yield
                     (List)
-                        EventStore.withCursor(cursor, new DispatchTask(27));
+                        EventDatabase.withCursor(cursor, new DispatchTask(27));
             }
             case 24 -> {
                 Throwable throwable = (Throwable) obj;

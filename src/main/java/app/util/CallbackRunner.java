@@ -28,7 +28,7 @@ public final class CallbackRunner {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             ArrayList<SoundItem> sounds = new ArrayList<>();
-            sounds.add(new SoundItem(0, silentTitle, "silent", R.drawable.radius_check, false));
+            sounds.add(new SoundItem(SoundItem.TYPE_SOUND, silentTitle, "silent", R.drawable.radius_check, false));
             RingtoneManager manager = new RingtoneManager(appContext);
             manager.setType(RingtoneManager.TYPE_ALARM);
             Cursor cursor = manager.getCursor();
@@ -36,7 +36,7 @@ public final class CallbackRunner {
                 while (cursor.moveToNext()) {
                     String title = cursor.getString(RingtoneManager.TITLE_COLUMN_INDEX);
                     String uri = manager.getRingtoneUri(cursor.getPosition()).toString();
-                    sounds.add(new SoundItem(0, title, uri, R.drawable.radius_check, false));
+                    sounds.add(new SoundItem(SoundItem.TYPE_SOUND, title, uri, R.drawable.radius_check, false));
                 }
                 cursor.close();
             }

@@ -106,7 +106,7 @@ public final class CardViewHelper {
      * i_2 corners need (1 - cos 45°) * size, so 20 gives about 5.86. n9.d_2 corners need half the
      * size, so 20 gives 10. Any other treatment needs 0.
      */
-    public static float getCornerOffset(bd.h_2 cornerTreatment, float size) {
+    public static float getCornerOffset(com.google.android.material.shape.CornerTreatment cornerTreatment, float size) {
         if (cornerTreatment instanceof i_2) {
             return (float) ((1.0d - COS_45_DEGREES) * size);
         }

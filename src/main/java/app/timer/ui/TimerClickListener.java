@@ -77,8 +77,8 @@ public final class TimerClickListener implements View.OnClickListener {
             String uri = (String) value;
             SoundDialogHandler soundDialogHandler = new SoundDialogHandler(timerFragment);
             DialogHelper dialogHelper = timerFragment.soundPlayer;
-            Ringtone ringtone = RingtoneManager.getRingtone(activity, Uri.parse(uri));
-            String title = ringtone.getTitle(activity);
+            // soundLive holds the title saved with that URI; "silent" has no ringtone to ask.
+            String title = (String) timerFragment.getViewModel().soundLive.getValue();
             f0_2.h(title);
             // The current sound is recorded as the helper's selection before the dialog is built.
             dialogHelper.soundModel = new SoundItem(0, title, uri, R.drawable.radius_check, true);
@@ -165,17 +165,17 @@ public final class TimerClickListener implements View.OnClickListener {
             // The dialog is shown before the adapter exists. The list is attached further down.
             dialog10.show();
             SoundPickerListener soundPickerListener = new SoundPickerListener(4, dialogHelper, activity);
-            dialogHelper.adapterSound = new AlarmAdapter(0, soundPickerListener);
+            dialogHelper.soundAdapter = new AlarmAdapter(0, soundPickerListener);
             CallbackRunner.run(activity, new SoundDialogCallback(10, dialogHelper));
-            AlarmAdapter alarmAdapter = dialogHelper.adapterSound;
+            AlarmAdapter alarmAdapter = dialogHelper.soundAdapter;
             if (alarmAdapter == null) {
                 f0_2.W("adapterSound");
                 throw null;
             }
             // The adapter is seeded with the current sound URI.
-            alarmAdapter.selectedUri = uri;
-            alarmAdapter.c();
-            AlarmAdapter alarmAdapter2 = dialogHelper.adapterSound;
+            alarmAdapter.selectedId = uri;
+            alarmAdapter.refresh();
+            AlarmAdapter alarmAdapter2 = dialogHelper.soundAdapter;
             if (alarmAdapter2 == null) {
                 f0_2.W("adapterSound");
                 throw null;

@@ -42,6 +42,7 @@ class PreviewActivity : BaseActivity(), ConfirmDialogCallback {
     var vibrator: Vibrator? = null
     lateinit var alarmModel: Alarm
     var alarmSaved = false
+    var playbackPaused = false
     var viewMode = false
     lateinit var selectedPattern: LongArray
     val alarmDatabase: AlarmDatabase by lazy { AlarmDatabase.getInstance(this) }
@@ -87,10 +88,11 @@ class PreviewActivity : BaseActivity(), ConfirmDialogCallback {
         super.onPause()
         try {
             // Sound and vibration are paused only while AlarmState is not active, and onResume
-            // restarts them under the same condition.
+            // restarts them under the same condition (the sound only if it was playing).
             if (!AlarmState.isActive) {
-                if (mediaPlayer != null) {
+                if (mediaPlayer?.isPlaying == true) {
                     mediaPlayer?.pause()
+                    playbackPaused = true
                 }
                 if (vibrator != null) {
                     vibrator?.cancel()
@@ -106,7 +108,7 @@ class PreviewActivity : BaseActivity(), ConfirmDialogCallback {
     override fun onResume() {
         super.onResume()
         if (!AlarmState.isActive) {
-            mediaPlayer?.start()
+            if (playbackPaused) mediaPlayer?.start()
             if (vibrator != null && vibrator?.hasVibrator() == true) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // Repeat index DEFAULT_VALUE (0) loops the whole waveform from its start until

@@ -30,10 +30,9 @@ import org.greenrobot.eventbus.ThreadMode;
 public final class PreviewTimerActivity extends BaseActivity {
     public static final int ZERO = 0;
     public int timerId;
-    public final AlarmDatabase database;
+    public AlarmDatabase database;
 
     public PreviewTimerActivity() {
-        this.database = AlarmDatabase.getInstance(this);
     }
 
     @Override
@@ -41,9 +40,9 @@ public final class PreviewTimerActivity extends BaseActivity {
         super.onResume();
 
         if (AlarmState.timerRunning) {
-            AppOpenManager.i().e(PreviewActivity.class);
+            AppOpenManager.i().e(PreviewTimerActivity.class);
         } else {
-            AppOpenManager.i().g(PreviewActivity.class);
+            AppOpenManager.i().g(PreviewTimerActivity.class);
         }
     }
 
@@ -112,6 +111,7 @@ public final class PreviewTimerActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
+        this.database = AlarmDatabase.getInstance(this);
         super.onCreate(savedInstanceState);
         AdManager.getInstance().loadBanner(this, getString(R.string.banner_all));
     }

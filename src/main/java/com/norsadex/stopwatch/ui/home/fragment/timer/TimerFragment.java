@@ -72,6 +72,22 @@ public final class TimerFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        TimerViewModel vm = getViewModel();
+        // The row is read once per view model, before any countdown event can arrive.
+        if (vm.timerLive.getValue() == null) {
+            Timer2 timer = vm.repository.timerDao.getTimer(1);
+            vm.timerLive.setValue(timer);
+            vm.stateLive.setValue(timer.id);
+            vm.durationLive.setValue(timer.timeMilliSeconds);
+            vm.remainingLive.setValue(timer.timeTick);
+            vm.soundLive.setValue(timer.soundTitle);
+            vm.labelLive.setValue(timer.soundUri);
+            vm.runningLive.setValue(timer.keepMyScreenOn);
+            vm.repeatLive.setValue(timer.state);
+            // A countdown saved as running (0), paused (1) or continued (2) is still under way:
+            // Start stays blocked and Stop/Continue keep working.
+            this.isRunning = timer.state != 3;
+        }
         EventBus.getDefault().register(this);
     }
 
@@ -85,18 +101,6 @@ public final class TimerFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         TimerViewModel vm = getViewModel();
-        // The row is read once per view model; later views keep the values already held.
-        if (vm.timerLive.getValue() == null) {
-            Timer2 timer = vm.repository.timerDao.getTimer(1);
-            vm.timerLive.setValue(timer);
-            vm.stateLive.setValue(timer.id);
-            vm.durationLive.setValue(timer.timeMilliSeconds);
-            vm.remainingLive.setValue(timer.timeTick);
-            vm.soundLive.setValue(timer.soundTitle);
-            vm.labelLive.setValue(timer.soundUri);
-            vm.runningLive.setValue(timer.keepMyScreenOn);
-            vm.repeatLive.setValue(timer.state);
-        }
         PowerManager powerManager = (PowerManager) requireContext().getSystemService(Context.POWER_SERVICE);
         this.wakeLock = powerManager.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ON_AFTER_RELEASE, "stopwatch:timer");
 
@@ -166,8 +170,8 @@ public final class TimerFragment extends Fragment {
     }
 
     /**
-     * The countdown finished or was cancelled: back to idle (state 3), with the full duration
-     * ready as the time left for the next start.
+     * The countdown finished or was cancelled: back to idle (state 3, saved in the row), with the
+     * full duration ready as the time left for the next start.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(TimerStateEvent event) {
@@ -175,6 +179,7 @@ public final class TimerFragment extends Fragment {
         vm.repeatLive.setValue(3);
         Long duration = (Long) vm.durationLive.getValue();
         l6.f_2.q(z6.b_2.o(vm), null, 0, new PostRemainingCoroutine(vm, duration == null ? 0L : duration, null), 3);
+        vm.saveTimerState();
     }
 
     @Override

@@ -1,0 +1,7 @@
+// Adapter: the obfuscated name of androidx.collection.LongSparseArray.
+package q;
+
+import androidx.collection.LongSparseArray;
+
+public final class LongMap extends LongSparseArray {
+}
