@@ -6,25 +6,13 @@ import android.content.SharedPreferences;
 
 import java.util.Locale;
 
-import locale.LocaleManager;
-
 public final class LocaleStore {
     public final SharedPreferences preferences;
     public final Locale defaultLocale;
 
-    /** The application the store belongs to. */
-    public final Context application;
-
     public LocaleStore(Context context, Locale defaultLocale) {
-        this.application = context.getApplicationContext();
         this.preferences = context.getSharedPreferences("data", 0);
         this.defaultLocale = defaultLocale;
-        // A manager made for another Application object (a host that re-creates the application
-        // in one process, such as a test runner) is let go, so the new application can set its own.
-        LocaleManager previous = LocaleManager.instance;
-        if (previous != null && previous.source.application != this.application) {
-            LocaleManager.instance = null;
-        }
     }
 
     /** The saved language, or the default locale when none is saved. */

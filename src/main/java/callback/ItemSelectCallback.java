@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function1;
 import model.VibrationOption;
 
 /**
- * A tapped vibration option (kind 5, the editor's vibration dialog): it becomes the helper's pick,
- * the list moves its check to it, and the device plays its pattern once as a preview.
+ * A tapped vibration option (kind 5, the editor's vibration dialog): it becomes the DialogHelper's
+ * pick, the list moves its check to it, and the device plays its pattern once as a preview.
  */
 public final class ItemSelectCallback implements Function1<Object, Unit> {
     public final int kind;

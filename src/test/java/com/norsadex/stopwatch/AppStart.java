@@ -22,9 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -35,18 +33,15 @@ import org.robolectric.annotation.GraphicsMode;
  * target/screens. With -Dstart.later=true the app starts as on a later run, after a language was
  * chosen. The README's start command runs this class; it is not part of the test run.
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AppStart {
+public class AppStart extends AppTestCase {
 
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         if (Boolean.getBoolean("start.later")) {
-            // What LanguageActivity's Done stores once a language is chosen.
-            app.getSharedPreferences("LanguagePrefs", 0).edit().putBoolean("FirstTimeLanguageSet", true).commit();
-            app.getSharedPreferences("data", 0).edit().putString("KEY_LANGUAGE", "en").commit();
+            markLanguageChosen();
         }
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         File dir = new File("target/screens");
