@@ -156,7 +156,7 @@ public final class ThemeActivity extends BaseActivity {
                 throw null;
             }
             binding.recyclerView.setAdapter(adapter1);
-            ((ThemeBindingBase) getBinding()).recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+            ((ThemeBindingBase) getBinding()).recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         }
 
         if (this.permissionRequested) {
