@@ -5,6 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import app.dialog.AppPreferences;
+
+import cache.InstanceCache;
+
 import com.norsadex.stopwatch.ui.data.datasource.database.AlarmDatabase;
 
 import java.lang.reflect.Field;
@@ -63,5 +69,13 @@ public abstract class AppTestCase {
         }
         AlarmState.isActive = false;
         AlarmState.timerRunning = false;
+        clearField(InstanceCache.class, AppPreferences.CREATOR, "instance");
+        clearField(ViewModelProvider.AndroidViewModelFactory.class, null, "sInstance");
+    }
+
+    private static void clearField(Class<?> type, Object owner, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(owner, null);
     }
 }
