@@ -57,6 +57,12 @@ public abstract class AppTestCase {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        Field lastClick = z6.b_2.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, -1000L);
+        Field preferences = cache.InstanceCache.class.getDeclaredField("instance");
+        preferences.setAccessible(true);
+        preferences.set(app.dialog.AppPreferences.CREATOR, null);
         if (AlarmDatabase.instance != null) {
             AlarmDatabase.instance.close();
             AlarmDatabase.instance = null;
