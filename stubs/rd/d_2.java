@@ -4,17 +4,15 @@ package rd;
 import org.greenrobot.eventbus.EventBus;
 
 public final class d_2 {
-    private static final d_2 DEFAULT = new d_2(EventBus.getDefault());
-
     public final EventBus bus;
 
     private d_2(EventBus bus) {
         this.bus = bus;
     }
 
-    /** The process-wide bus. */
+    /** The process-wide bus, as EventBus.getDefault() hands it out at the time of the call. */
     public static d_2 b() {
-        return DEFAULT;
+        return new d_2(EventBus.getDefault());
     }
 
     /** Posts the event to every subscriber registered for its type. */

@@ -236,8 +236,8 @@ public final class AppAlarmClock extends Application {
     }
 
     /**
-     * Ticks start immediately and repeat every 1000 ms at a fixed rate. Each event assigns a new
-     * Timer to this.timer after stopping the one before.
+     * The first tick comes 1000 ms after the event and repeats every 1000 ms at a fixed rate. Each
+     * event assigns a new Timer to this.timer after stopping the one before.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(ScheduleTimerEvent timerEvent) {
@@ -246,7 +246,7 @@ public final class AppAlarmClock extends Application {
         }
         Timer timer = new Timer();
         this.timer = timer;
-        timer.scheduleAtFixedRate(new TickTask(this, timerEvent.time, 0), 0, 1000);
+        timer.scheduleAtFixedRate(new TickTask(this, timerEvent.time, 0), 1000, 1000);
     }
 
     /**

@@ -36,9 +36,9 @@ public final class StopwatchService extends Service {
     public final int onStartCommand(Intent intent, int i, int i2) {
         f0_2.h(intent);
         this.timerExtra = intent.getLongExtra("timer_extra", 0);
-        // The first tick runs at once, then every 1000 ms. A missing "timer_extra" starts the
-        // count from 0.
-        this.timer.scheduleAtFixedRate(new TickTask(this, this.timerExtra, 1), 0, 1000);
+        // The first tick runs after 1000 ms, then every 1000 ms. A missing "timer_extra" starts
+        // the count from 0.
+        this.timer.scheduleAtFixedRate(new TickTask(this, this.timerExtra, 1), 1000, 1000);
         return START_NOT_STICKY;
     }
 }
