@@ -60,28 +60,21 @@ public abstract class AppTestCase {
         LocaleManager.instance = null;
         StartupFlags.initialized.set(false);
         InitializerHolder.initializer.set(null);
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        Field lastClick = z6.b_2.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, -1000L);
-        Field preferences = cache.InstanceCache.class.getDeclaredField("instance");
-        preferences.setAccessible(true);
-        preferences.set(app.dialog.AppPreferences.CREATOR, null);
         if (AlarmDatabase.instance != null) {
             AlarmDatabase.instance.close();
             AlarmDatabase.instance = null;
         }
         AlarmState.isActive = false;
         AlarmState.timerRunning = false;
-        clearField(InstanceCache.class, AppPreferences.CREATOR, "instance");
-        clearField(ViewModelProvider.AndroidViewModelFactory.class, null, "sInstance");
+        setField(EventBus.class, null, "defaultInstance", null);
+        setField(InstanceCache.class, AppPreferences.CREATOR, "instance", null);
+        setField(ViewModelProvider.AndroidViewModelFactory.class, null, "sInstance", null);
+        setField(z6.b_2.class, null, "lastClickTime", -1000L);
     }
 
-    private static void clearField(Class<?> type, Object owner, String name) throws Exception {
+    private static void setField(Class<?> type, Object owner, String name, Object value) throws Exception {
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);
-        field.set(owner, null);
+        field.set(owner, value);
     }
 }

@@ -104,7 +104,12 @@ public class OnboardingTest extends AppTestCase {
     }
 
     private View tile(ThemeActivity activity, int position) {
-        return ((RecyclerView) activity.findViewById(R.id.rcvTheme)).findViewHolderForAdapterPosition(position).itemView;
+        RecyclerView grid = activity.findViewById(R.id.rcvTheme);
+        grid.scrollToPosition(position);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(grid.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(grid.getHeight(), View.MeasureSpec.EXACTLY));
+        grid.layout(grid.getLeft(), grid.getTop(), grid.getRight(), grid.getBottom());
+        return grid.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
