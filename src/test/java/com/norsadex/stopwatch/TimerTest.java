@@ -179,4 +179,29 @@ public class TimerTest extends AppTestCase {
         assertEquals(1, start.getIntExtra("timer_id", 0));
         assertEquals(3723000L, row().timeMilliSeconds);
     }
+
+    @Test
+    public void notificationActionsCancelTheCountdownAndStopTheRing() throws Exception {
+        AlarmDatabase.getInstance(app()).themesDao().insert.v(new Themes(2, R.drawable.theme01, R.drawable.ic_check_theme, ""));
+        TimerFragmentBinding b = openTimerTab().binding;
+        turn(b.secondsPicker, 3);
+        b.startButton.performClick();
+        idle(0);
+        ServiceController<CountDownTimeService> countdown = runService(CountDownTimeService.class);
+        shadowOf(countdown.get()).getLastForegroundNotification().actions[0].actionIntent.send();
+        idle(0);
+        assertEquals("cancelled", 3, row().state);
+        assertRunView(b, false);
+        assertEquals(CountDownTimeService.class.getName(), shadowOf(app()).getNextStoppedService().getComponent().getClassName());
+
+        Intent open = new Intent(app(), TimerService.class).setAction("action_open_timer").putExtra("timer_id", 1);
+        ServiceController<TimerService> ring = Robolectric.buildService(TimerService.class, open).create().startCommand(0, 1);
+        PreviewTimerActivity preview = Robolectric.buildActivity(PreviewTimerActivity.class, nextStarted()).setup().get();
+        assertTrue(AlarmState.timerRunning);
+        shadowOf(ring.get()).getLastForegroundNotification().actions[0].actionIntent.send();
+        idle(0);
+        assertFalse(AlarmState.timerRunning);
+        assertTrue("the ringing screen closes", preview.isFinishing());
+        assertEquals(TimerService.class.getName(), shadowOf(app()).getNextStoppedService().getComponent().getClassName());
+    }
 }
