@@ -12,8 +12,6 @@ public final class ConfigStorage {
     /** Backoff end meaning no backoff. */
     public static final Date NO_BACKOFF = new Date(-1L);
     /** Last fetch status values. */
-    public static final int LAST_FETCH_STATUS_SUCCESS = -1;
-    public static final int LAST_FETCH_STATUS_NO_FETCH_YET = 0;
     public static final int LAST_FETCH_STATUS_FAILURE = 1;
     public static final int LAST_FETCH_STATUS_THROTTLED = 2;
 
@@ -33,17 +31,9 @@ public final class ConfigStorage {
         }
     }
 
-    public long getMinimumFetchIntervalInSeconds() {
-        return prefs.getLong("minimum_fetch_interval_in_seconds", FetchManager.MINIMUM_FETCH_INTERVAL);
-    }
-
     /** Time of the last successful fetch, or time 0 when there was none. */
     public Date getLastSuccessfulFetchTime() {
         return new Date(prefs.getLong("last_fetch_time_in_millis", 0L));
-    }
-
-    public int getLastFetchStatus() {
-        return prefs.getInt("last_fetch_status", LAST_FETCH_STATUS_NO_FETCH_YET);
     }
 
     public void recordFailure() {

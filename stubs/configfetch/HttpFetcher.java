@@ -32,10 +32,6 @@ public final class HttpFetcher {
         this.fetching = fetching;
     }
 
-    public synchronized boolean isFetching() {
-        return fetching;
-    }
-
     /** Records a failed connection for the backoff. */
     public void setLastFetchTime(Date failedTime) {
         lastFailedConnectionTime = failedTime;

@@ -1,4 +1,4 @@
-// Stand-in for R8's enum-unboxing helper: the values of an unboxed enum of n constants are the ints 1 to n.
+// Stand-in for R8's enum-unboxing support: the values of an unboxed enum of n constants are the ints 1 to n.
 package enums;
 
 public final class EnumValues {

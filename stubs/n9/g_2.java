@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import com.google.android.material.shape.MaterialShapeDrawable;
 
 public class g_2 extends MaterialShapeDrawable {
-    /** The drawable state as the helper reads it: a is the shape model. */
+    /** The drawable state as the library reads it: a is the shape model. */
     public static final class State {
         public j_2 a;
     }

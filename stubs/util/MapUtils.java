@@ -1,4 +1,4 @@
-// Stand-in for the map helpers R8 outlined from firebase-encoders (Collections.unmodifiableMap, a one-entry HashMap).
+// Stand-in for the map utilities R8 outlined from firebase-encoders (Collections.unmodifiableMap, a one-entry HashMap).
 package util;
 
 import java.util.Collections;

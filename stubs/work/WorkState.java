@@ -7,10 +7,5 @@ public enum WorkState {
     SUCCEEDED,
     FAILED,
     BLOCKED,
-    CANCELLED;
-
-    /** True for the states a work never leaves. */
-    public boolean isFinished() {
-        return this == SUCCEEDED || this == FAILED || this == CANCELLED;
-    }
+    CANCELLED
 }

@@ -27,10 +27,6 @@ public final class AdView extends FrameLayout {
         this.adSize = adSize;
     }
 
-    public AdSize getAdSize() {
-        return adSize;
-    }
-
     public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
@@ -51,9 +47,5 @@ public final class AdView extends FrameLayout {
                 adListener.onAdFailedToLoad(error);
             }
         });
-    }
-
-    public void destroy() {
-        removeAllViews();
     }
 }

@@ -11,13 +11,10 @@ import java.util.Collections;
 import java.util.Map;
 
 public final class MobileAds {
-    private static boolean initialized;
-
     private MobileAds() {
     }
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
-        initialized = true;
         if (listener != null) {
             listener.onInitializationComplete(new InitializationStatus() {
                 @Override
@@ -26,9 +23,5 @@ public final class MobileAds {
                 }
             });
         }
-    }
-
-    public static boolean isInitialized() {
-        return initialized;
     }
 }
