@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.ui.click.GuardedCallback;
 
 /**
- * App helpers merged into one class: the view model's coroutine scope, the photo and notification
+ * Shared app functions: the view model's coroutine scope, the photo and notification
  * permission checks, the photo permission request and the debounced click.
  */
 public final class b_2 {

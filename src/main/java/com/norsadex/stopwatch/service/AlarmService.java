@@ -12,8 +12,6 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
 import android.os.IBinder;
-import android.os.VibrationEffect;
-import android.os.Vibrator;
 import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
@@ -32,8 +30,7 @@ import util.AlarmScheduler;
 /**
  * Rings an alarm: started with alarm_id when the alarm's time comes, it shows a notification whose
  * full-screen intent opens the ringing screen, opens that screen, loops the alarm's sound at the
- * key_volume level (unless the sound is "silent") and vibrates by the alarm's vibration mode. It
- * rings until it is stopped.
+ * key_volume level (unless the sound is "silent"). It rings until it is stopped.
  */
 public final class AlarmService extends Service {
     // Flags of the PendingIntents this service builds.
@@ -42,7 +39,6 @@ public final class AlarmService extends Service {
     private static final int NOTIFICATION_ID = 1001;
 
     public MediaPlayer mediaPlayer;
-    public Vibrator vibrator;
 
     @Override
     public final IBinder onBind(Intent intent) {
@@ -88,7 +84,6 @@ public final class AlarmService extends Service {
         if (!"silent".equals(alarm.soundsUri)) {
             playSound(alarm.soundsUri);
         }
-        vibrate(alarm.vibration);
         startActivity(screen);
         return START_NOT_STICKY;
     }
@@ -114,42 +109,11 @@ public final class AlarmService extends Service {
         }
     }
 
-    // Vibration modes: 0 none, 1 continuous, 2 short beats, 3 long beats; the pattern repeats.
-    private void vibrate(int mode) {
-        long[] pattern;
-        switch (mode) {
-            case 1:
-                pattern = new long[]{0L, 300L, 100L, 200L, 400L, 200L, 400L, 300L, 100L};
-                break;
-            case 2:
-                pattern = new long[]{0L, 300L, 400L, 500L};
-                break;
-            case 3:
-                pattern = new long[]{0L, 300L, 500L, 600L, 700L, 800L, 900L, 1000L, 1100L, 1200L};
-                break;
-            default:
-                return;
-        }
-        this.vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-        if (this.vibrator == null || !this.vibrator.hasVibrator()) {
-            return;
-        }
-        if (Build.VERSION.SDK_INT >= 26) {
-            this.vibrator.vibrate(VibrationEffect.createWaveform(pattern, 0));
-        } else {
-            this.vibrator.vibrate(pattern, 0);
-        }
-    }
-
     private void stopRinging() {
         if (this.mediaPlayer != null) {
             // release() also stops playback, in whatever state the player is.
             this.mediaPlayer.release();
             this.mediaPlayer = null;
-        }
-        if (this.vibrator != null) {
-            this.vibrator.cancel();
-            this.vibrator = null;
         }
     }
 

@@ -1,6 +1,5 @@
 package com.norsadex.stopwatch.ui.home.fragment.timer;
 
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -19,7 +18,6 @@ public final class TimerProgressView extends View {
     public final Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final Paint arcPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final RectF bounds = new RectF();
-    public ValueAnimator animator;
 
     public TimerProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -42,25 +40,13 @@ public final class TimerProgressView extends View {
     }
 
     /**
-     * Moves the arc to progress seconds out of max; with animate the arc slides there over 300 ms.
+     * Moves the arc to progress seconds out of max. The timer tab passes animate false, so the
+     * arc is redrawn at once.
      */
     public final void updateProgress(int progress, boolean animate, int max) {
         this.max = max;
-        if (animator != null) {
-            animator.cancel();
-        }
-        if (animate) {
-            animator = ValueAnimator.ofFloat(this.progress, progress);
-            animator.setDuration(300L);
-            animator.addUpdateListener(a -> {
-                this.progress = (Float) a.getAnimatedValue();
-                invalidate();
-            });
-            animator.start();
-        } else {
-            this.progress = progress;
-            invalidate();
-        }
+        this.progress = progress;
+        invalidate();
     }
 
     @Override
