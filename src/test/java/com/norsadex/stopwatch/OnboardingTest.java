@@ -99,6 +99,13 @@ public class OnboardingTest extends AppTestCase {
         return intro;
     }
 
+    private ThemeActivity openThemes(boolean firstRun) throws InterruptedException {
+        ThemeActivity activity = open(ThemeActivity.class, firstRun);
+        RecyclerView grid = activity.findViewById(R.id.rcvTheme);
+        until(() -> grid.getAdapter().getItemCount() > 0);
+        return activity;
+    }
+
     private static boolean checked(View row) {
         return row.findViewById(R.id.imgItemCheck).getVisibility() == View.VISIBLE;
     }
@@ -259,7 +266,7 @@ public class OnboardingTest extends AppTestCase {
     public void themeInOnboardingAppliesAndOpensMain() throws Exception {
         intro();
         nextStarted();
-        ThemeActivity activity = open(ThemeActivity.class, true);
+        ThemeActivity activity = openThemes(true);
         assertEquals(ThemeCatalog.themes.size(), ((RecyclerView) activity.findViewById(R.id.rcvTheme)).getAdapter().getItemCount());
         assertTrue(checked(tile(activity, 1)));
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.btnBack).getVisibility());
@@ -280,7 +287,7 @@ public class OnboardingTest extends AppTestCase {
         intro();
         AlarmDatabase.getInstance(app()).alarmDao().insert(new Alarm(0, 25200, true, 300, 0, 0, 50, "t", "silent", false, "", 2));
         shadowOf(app()).grantPermissions(PHOTOS);
-        ThemeActivity activity = open(ThemeActivity.class, false);
+        ThemeActivity activity = openThemes(false);
         nextStarted();
         tile(activity, 0).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
@@ -308,7 +315,7 @@ public class OnboardingTest extends AppTestCase {
     @Test
     public void customThemeWithoutPermissionAsksTwiceThenOffersSettings() throws Exception {
         intro();
-        ThemeActivity activity = open(ThemeActivity.class, false);
+        ThemeActivity activity = openThemes(false);
         nextStarted();
         tile(activity, 0).performClick();
         ShadowActivity.PermissionsRequest first = shadowOf(activity).getLastRequestedPermission();
