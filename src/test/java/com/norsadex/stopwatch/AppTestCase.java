@@ -60,10 +60,8 @@ public abstract class AppTestCase {
         LocaleManager.instance = null;
         StartupFlags.initialized.set(false);
         InitializerHolder.initializer.set(null);
-        if (AlarmDatabase.instance != null) {
-            AlarmDatabase.instance.close();
-            AlarmDatabase.instance = null;
-        }
+        // Not closed: Room's disk thread may still hold it, and the next test opens its own.
+        AlarmDatabase.instance = null;
         AlarmState.isActive = false;
         AlarmState.timerRunning = false;
         setField(EventBus.class, null, "defaultInstance", null);
