@@ -14,6 +14,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norsadex.stopwatch.app.model.LanguageCatalog;
+import com.norsadex.stopwatch.ui.language.LanguageActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,7 +35,8 @@ import org.robolectric.annotation.GraphicsMode;
  * activity opens from a MAIN/LAUNCHER intent, and every activity it starts is followed until the
  * app rests. Each screen is printed (activity, fragments, visible texts) and saved as a PNG under
  * target/screens. With -Dstart.later=true the app starts as on a later run, after a language was
- * chosen. The README's start command runs this class; it is not part of the test run.
+ * chosen; with -Dstart.language=CODE the language screen is answered by tapping that language and
+ * Done. The README's start command runs this class; it is not part of the test run.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart extends AppTestCase {
@@ -58,8 +63,31 @@ public class AppStart extends AppTestCase {
                 intent = shadowOf(app).getNextStartedActivity();
             }
             show(screen, activity, dir);
+            String language = System.getProperty("start.language", "");
+            if (intent == null && activity instanceof LanguageActivity && !language.isEmpty()) {
+                choose(activity, language);
+                intent = shadowOf(app).getNextStartedActivity();
+            }
         }
         System.out.println("The app rests on the last screen.");
+    }
+
+    /** Taps the row of the language with this code, then Done, as a user would. */
+    private static void choose(Activity activity, String code) {
+        RecyclerView list = activity.findViewById(R.id.rcvLanguage);
+        int position = 0;
+        while (!LanguageCatalog.languages.get(position).code.equals(code)) {
+            position++;
+        }
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("   tapped: " + LanguageCatalog.languages.get(position).name + ", Done");
+        activity.findViewById(R.id.tvDone).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void show(int screen, Activity activity, File dir) throws Exception {

@@ -24,6 +24,7 @@ import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -140,6 +141,8 @@ public class OnboardingTest extends AppTestCase {
         assertEquals(IntroActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("language", false));
         assertTrue(activity.isFinishing());
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, next).setup().get();
+        assertEquals("Suivant", ((TextView) intro.findViewById(R.id.tvNext)).getText().toString());
     }
 
     @Test
