@@ -64,7 +64,7 @@ public final class SplashLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
             bundle.putString("internet_status", String.valueOf(isConnected));
 
-            Analytics.logEvent(appOpenManager.application.getApplicationContext(), "ad_inter_load_failed", bundle);
+            Analytics.logEvent(appOpenManager.application.getApplicationContext(), "ad_open_load_failed", bundle);
         }
     }
 

@@ -104,6 +104,9 @@ public final class ListenerHandler implements ActivityResultCallback<Uri>, OnCom
 
     /** Waits for the theme saved under path to reach the list, then selects it. */
     private static void selectWhenListed(ThemeActivity activity, ThemeViewModel viewModel, String path) {
+        if (path == null) {
+            return;
+        }
         LiveData<List<Themes>> themeList = viewModel.themeList;
         themeList.observe(activity, new Observer<List<Themes>>() {
             @Override

@@ -1,11 +1,13 @@
 package app.databinding;
 
+import android.view.View;
+
 import androidx.databinding.ViewDataBinding;
 
 public abstract class PlainBindingBase extends ViewDataBinding {
-    protected PlainBindingBase() {
-        // Passes null as the root view, so subclasses hand no root to ViewDataBinding.
-        super(null);
+    protected PlainBindingBase(View root) {
+        // Hands the bound layout's root view on to ViewDataBinding.
+        super(root);
     }
 
 }

@@ -30,7 +30,7 @@ public final class SplashBinding extends PlainBindingBase  {
     }
 
     private  SplashBinding(View view, Object[] objects) {
-        super();
+        super(view);
         dirtyFlags = -1L;
         ((ConstraintLayout) objects[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

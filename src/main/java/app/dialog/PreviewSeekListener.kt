@@ -37,6 +37,8 @@ class PreviewSeekListener(activity: FragmentActivity, playerHolder: DialogHelper
         if (!holder.mediaPlayer!!.isPlaying) {
             if (source != null) {
                 val uri = Uri.parse(source)
+                // The idle player is released before a new one takes its place.
+                holder.mediaPlayer!!.release()
                 val player = MediaPlayer()
                 holder.mediaPlayer = player
                 player.setAudioAttributes(

@@ -144,6 +144,8 @@ public final class ReviewCallbacks implements mc.a_2, OnCompleteListener, t7.j_2
         a0_2 holder = (a0_2) fourth;
         Context context = (Context) third;
         manager.getClass();
+        // Set on every path; a shown ad replaces it with the holder's listener below.
+        nativeAd.setOnPaidEventListener(new MultiCallback(context, adId, holder, 9));
         // If the ad is skipped for this id, holder.d() runs and nothing is inflated.
         if (!AdManager.shouldHideNativeAd(nativeAd, adId)) {
             NativeAdView nativeAdView = (NativeAdView) LayoutInflater.from((Context) holder.g).inflate(holder.f, null);
@@ -163,8 +165,6 @@ public final class ReviewCallbacks implements mc.a_2, OnCompleteListener, t7.j_2
         } else {
             holder.d();
         }
-        // This runs on every path and replaces any paid-event listener set just above.
-        nativeAd.setOnPaidEventListener(new MultiCallback(context, adId, holder, 9));
     }
 
     /**

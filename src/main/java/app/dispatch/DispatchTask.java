@@ -420,8 +420,8 @@ public final class DispatchTask
                             new ApiRequest(
                                 null,
                                 Strings.concat(
-                                    "/cloudbridge_settings",
-                                    SdkConfig.getAppId()),
+                                    SdkConfig.getAppId(),
+                                    "/cloudbridge_settings"),
                                 null,
                                 RequestMethod.GET,
                                 callback);
@@ -553,12 +553,15 @@ public final class DispatchTask
             case 19 -> {
                 if (enabled && UserSettings.isAutoLogEnabled() && !DataRestrictions.isRestricted()) {
                     File reportDir2 = ReportStore.getReportDir();
-                    // A missing directory gives an empty array.
+                    // A missing directory, or a listing that returns null, gives an empty array.
                     File[] reportFiles2 =
                         reportDir2 == null
                             ? new File[0]
                             : reportDir2.listFiles(
                                 new ReportFileFilter(4));
+                    if (reportFiles2 == null) {
+                        reportFiles2 = new File[0];
+                    }
                     ArrayList filteredReports =
                         new ArrayList();
                     for (File f : reportFiles2) {

@@ -46,10 +46,11 @@ public final class SaveBitmapCoroutine extends vc.g_2 implements ad.e_2 {
         // name, and FileOutputStream overwrites the earlier file.
         File file = new File(dir, new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".jpg");
         FileOutputStream fileOutputStream = null;
+        boolean saved = false;
         try {
             fileOutputStream = new FileOutputStream(file);
             // JPEG at quality 90 on the 0 to 100 scale.
-            this.bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
+            saved = this.bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -62,6 +63,7 @@ public final class SaveBitmapCoroutine extends vc.g_2 implements ad.e_2 {
                 }
             }
         }
-        return file.getAbsolutePath();
+        // A file that could not be opened or written gives no path.
+        return saved ? file.getAbsolutePath() : null;
     }
 }

@@ -4,6 +4,7 @@ import hashing.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Immutable key made of a list of items, a category character, a weight and two strings.
@@ -45,5 +46,15 @@ public final class CacheKey {
     public final int hashCode() {
         // Only category, name and key feed the hash, so items and weight never change it.
         return hashOf(category, name, key);
+    }
+
+    /** Keys with the same category, name and key are equal, whatever their items and weight. */
+    @Override
+    public final boolean equals(Object other) {
+        if (!(other instanceof CacheKey)) {
+            return false;
+        }
+        CacheKey that = (CacheKey) other;
+        return category == that.category && Objects.equals(name, that.name) && Objects.equals(key, that.key);
     }
 }

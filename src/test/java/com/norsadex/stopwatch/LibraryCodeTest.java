@@ -1,11 +1,13 @@
 package com.norsadex.stopwatch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.EditText;
 
+import app.alarm.util.CacheKey;
 import app.databinding.AlarmEditorBindingBase;
 
 import com.norsadex.stopwatch.ui.home.fragment.alarm.setalarm.SetAlarmActivity;
@@ -14,7 +16,11 @@ import com.shawnlin.numberpicker.NumberPicker;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J16: the inlined library pieces the alarm editor uses (picker formatter, AM/PM listener). */
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+/** J16: the inlined library pieces the alarm editor uses (picker formatter, AM/PM listener), and the cache key. */
 public class LibraryCodeTest extends AppTestCase {
 
     private static String shown(NumberPicker picker) {
@@ -51,5 +57,13 @@ public class LibraryCodeTest extends AppTestCase {
         assertEquals("PM", editor.getViewModel().amPm.getValue());
         drag(binding.npAmPm, 1);
         assertEquals("AM", editor.getViewModel().amPm.getValue());
+    }
+
+    @Test
+    public void cacheKeysWithTheSameCategoryAndStringsFindOneEntry() {
+        Map<CacheKey, String> cache = new HashMap<>();
+        cache.put(new CacheKey(new ArrayList(), 'a', 1.0, "name", "key"), "entry");
+        assertEquals("entry", cache.get(new CacheKey(new ArrayList(), 'a', 2.0, "name", "key")));
+        assertNotEquals(new CacheKey(new ArrayList(), 'a', 1.0, "name", "key"), new CacheKey(new ArrayList(), 'b', 1.0, "name", "key"));
     }
 }

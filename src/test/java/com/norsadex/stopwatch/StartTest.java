@@ -31,6 +31,7 @@ public class StartTest extends AppTestCase {
         SplashActivity splash = launch();
         // The splash layout was bound through the data binding mapper.
         assertTrue(splash.getBinding() instanceof SplashBinding);
+        assertTrue("the binding holds the shown layout", splash.getBinding().getRoot().isShown());
         assertTrue(splash.findViewById(R.id.imgSplash).isShown());
         idle(10);
         // The completion handler stored the Remote Config default of inter_splash.

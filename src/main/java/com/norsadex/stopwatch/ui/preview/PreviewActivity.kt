@@ -79,7 +79,7 @@ class PreviewActivity : BaseActivity(), ConfirmDialogCallback {
 
     override fun onSnooze(time: Long) {
         // Stores the chosen snooze length on the current alarm before snoozing it.
-        viewModel.alarmLiveData.value?.snoozeTimeInMilliseconds = time
+        alarmModel.snoozeTimeInMilliseconds = time
         viewModel.snoozeAlarm(alarmModel)
     }
 

@@ -46,7 +46,8 @@ public final class ThemeViewModel extends AndroidViewModel {
 
     /**
      * Suspending "save a picked photo as a theme": writes the bitmap to a JPEG on the IO
-     * dispatcher, then adds a custom theme pointing at that file, and returns the file's path.
+     * dispatcher, then adds a custom theme pointing at that file, and returns the file's path
+     * (null, and no theme, when the file could not be written).
      * ThemeRetryContinuation re-enters here with null arguments once the write has finished.
      */
     public static Object retry(ThemeViewModel viewModel, Context context, Bitmap bitmap, tc.g_2 continuation) {
@@ -75,7 +76,10 @@ public final class ThemeViewModel extends AndroidViewModel {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         String path = (String) result;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(frame.viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AddCustomThemeCoroutine(path, frame.viewModel, null));
+        // A photo that could not be saved adds no theme.
+        if (path != null) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(frame.viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AddCustomThemeCoroutine(path, frame.viewModel, null));
+        }
         return path;
     }
 }
