@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** J15: the ad and consent flows get no ad and go on by the app's own no-ad paths. */
+/** The ad and consent flows get no ad and go on by the app's own no-ad paths. */
 public class AdsTest extends AppTestCase {
 
     private ActivityController<MainActivity> main;

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import ui.base.BaseFragment;
 import util.AlarmScheduler;
 
-/** J8: the alarm editor, its save and back and the rules of the alarm it builds; J10: its preview. */
+/** The alarm editor, its save and back and the rules of the alarm it builds; its preview. */
 public class AlarmEditorTest extends AlarmTestBase {
 
     private SetAlarmActivity editor;

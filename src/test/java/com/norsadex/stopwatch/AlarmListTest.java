@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import util.AlarmScheduler;
 
-/** J7: the Alarm tab lists the alarms from Room; its rows switch, duplicate, delete and edit them. */
+/** The Alarm tab lists the alarms from Room; its rows switch, duplicate, delete and edit them. */
 public class AlarmListTest extends AlarmTestBase {
 
     private MainActivity main;

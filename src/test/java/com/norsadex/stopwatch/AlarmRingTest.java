@@ -26,7 +26,7 @@ import state.AlarmState;
 import ui.base.BaseFragment;
 import util.AlarmScheduler;
 
-/** J9: a scheduled alarm rings at its time; Stop and Snooze on the ringing screen. */
+/** A scheduled alarm rings at its time; Stop and Snooze on the ringing screen. */
 public class AlarmRingTest extends AlarmTestBase {
 
     private AlarmService service;

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-/** J16: the inlined library pieces the alarm editor uses (picker formatter, AM/PM listener), and the cache key. */
+/** The inlined library pieces the alarm editor uses (picker formatter, AM/PM listener), and the cache key. */
 public class LibraryCodeTest extends AppTestCase {
 
     private static String shown(NumberPicker picker) {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import util.AlarmScheduler;
 
-/** J6: the main screen hosts the four tabs and schedules the alarm the editor saved. */
+/** The main screen hosts the four tabs and schedules the alarm the editor saved. */
 public class MainScreenTest extends AppTestCase {
 
     private MainActivity laterRun() {

@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2-J5: the first-run screens Language, Intro, Permission and Theme. */
+/** The first-run screens Language, Intro, Permission and Theme. */
 public class OnboardingTest extends AppTestCase {
 
     private static final String PHOTOS = Manifest.permission.READ_MEDIA_IMAGES;

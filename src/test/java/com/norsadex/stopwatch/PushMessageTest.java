@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
 
-/** J14: a push message and a new token delivered to the declared messaging service. */
+/** A push message and a new token delivered to the declared messaging service. */
 public class PushMessageTest extends AppTestCase {
 
     private static List<String> serviceLog() {

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J13: the rows of the Settings tab. */
+/** The rows of the Settings tab. */
 public class SettingsTest extends AppTestCase {
 
     private MainActivity main;

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** J1: the app starts from its launcher, shows the splash and opens the next screen once. */
+/** The app starts from its launcher, shows the splash and opens the next screen once. */
 public class StartTest extends AppTestCase {
 
     private SplashActivity launch() {

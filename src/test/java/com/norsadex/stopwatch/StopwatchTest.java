@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 
-/** J12: the stopwatch on the Stopwatch tab and StopwatchService's timer_update broadcast. */
+/** The stopwatch on the Stopwatch tab and StopwatchService's timer_update broadcast. */
 public class StopwatchTest extends AppTestCase {
 
     private MainActivity main;

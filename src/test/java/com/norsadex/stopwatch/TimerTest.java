@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ServiceController;
 
 import state.AlarmState;
 
-/** J11: the countdown timer on the Timer tab, the service that keeps it and the ring at zero. */
+/** The countdown timer on the Timer tab, the service that keeps it and the ring at zero. */
 public class TimerTest extends AppTestCase {
 
     private MainActivity main;
