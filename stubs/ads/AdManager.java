@@ -37,6 +37,7 @@ import com.norsadex.stopwatch.R;
 import holders.ObjectTriple;
 
 import java.util.List;
+import util.AppUtils;
 
 public final class AdManager {
     private static AdManager instance;
@@ -197,7 +198,7 @@ public final class AdManager {
     /** A banner was clicked: the return to the app shows no resume ad, and the click is logged. */
     public void handleBannerClick(Activity activity, String adUnitId) {
         AppOpenManager.getInstance().isDisabled = true;
-        pa.f0_2.G(activity, adUnitId);
+        AppUtils.logClickAdsEvent(activity, adUnitId);
     }
 
     /** A native ad for the first ad unit into container, inflated from layoutId. */

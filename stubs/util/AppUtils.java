@@ -1,4 +1,4 @@
-// Stand-in for the ad wrapper's AppUtil paid-impression logging (to the Analytics stand-in) merged by R8 with Kotlin's Intrinsics.checkNotNullParameter.
+// Stand-in for the ad wrapper's click and paid-impression logging (to the Analytics stand-in).
 package util;
 
 import android.content.Context;
@@ -13,8 +13,11 @@ public final class AppUtils {
     private AppUtils() {
     }
 
-    public static void checkParameter(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    /** Logs a click on an ad with its unit id. */
+    public static void logClickAdsEvent(Context context, String adUnitId) {
+        Bundle bundle = new Bundle();
+        bundle.putString("ad_unit_id", adUnitId);
+        Analytics.logEvent(context, "event_user_click_ads", bundle);
     }
 
     /** Logs a paid impression; adType is 1 banner, 2 interstitial, 3 native, 5 app open. */

@@ -10,8 +10,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.lvt.ads.util.AppOpenManager;
 
 import analytics.Analytics;
-
-import pa.f0_2;
+import util.AppUtils;
 
 /**
  * Each callback method branches on kind: 0 takes one path and any other value takes the other.
@@ -35,7 +34,7 @@ public final class AppOpenCallback extends FullScreenContentCallback {
                 super.onAdClicked();
                 Activity activity = this.manager.currentActivity;
                 if (activity != null) {
-                    f0_2.G(activity, null);
+                    AppUtils.logClickAdsEvent(activity, null);
                 }
                 break;
             default:
@@ -43,7 +42,7 @@ public final class AppOpenCallback extends FullScreenContentCallback {
                 Activity activity2 =  this.manager.currentActivity;
                 if (activity2 != null) {
                     Analytics.logEvent(activity2, "resume_appopen_click", new Bundle());
-                    f0_2.G(this.manager.currentActivity, this.manager.resumeId);
+                    AppUtils.logClickAdsEvent(this.manager.currentActivity, this.manager.resumeId);
                 }
                 break;
         }

@@ -12,8 +12,7 @@ import com.google.android.gms.ads.LoadAdError;
 import app.callbacks.CallbackRouter;
 
 import holders.ObjectTriple;
-
-import pa.f0_2;
+import util.AppUtils;
 
 /**
  * Two variants share this class. The constructor picks one, and payload holds an ObjectTriple for
@@ -42,10 +41,10 @@ public final class BannerAdListener extends AdListener {
                 return;
             default:
                 super.onAdClicked();
-                // Variant 1 passes the manager's context and the payload string to f0_2.G.
+                // Variant 1 passes the manager's context and the payload string to the click log.
                 AdManager manager = (AdManager) this.manager;
                 manager.getClass();
-                f0_2.G(manager.context, (String) this.payload);
+                AppUtils.logClickAdsEvent(manager.context, (String) this.payload);
                 return;
         }
     }

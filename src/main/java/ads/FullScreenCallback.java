@@ -13,8 +13,7 @@ import com.lvt.ads.util.AppOpenManager;
 import android.app.Activity;
 
 import adflow.AdCallback;
-
-import pa.f0_2;
+import util.AppUtils;
 
 public final class FullScreenCallback extends FullScreenContentCallback {
     public final AdManager manager;
@@ -105,7 +104,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         AdManager manager = this.manager;
         manager.getClass();
         String adUnitId = this.ad.getAdUnitId();
-        f0_2.G(this.context, adUnitId);
+        AppUtils.logClickAdsEvent(this.context, adUnitId);
     }
 
     public FullScreenCallback(AdManager manager, AdCallback callback, Activity context, InterstitialAd ad) {

@@ -8,8 +8,7 @@ import com.norsadex.stopwatch.R;
 import com.norsadex.stopwatch.ui.home.fragment.stopwatch.StopwatchFragment;
 
 import java.util.Locale;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import qc.m_2;
 
@@ -57,7 +56,7 @@ public final class StopwatchCallback extends bd.i_2 implements ad.c_2 {
             }
             default: {
                 OnBackPressedCallback callback = (OnBackPressedCallback) obj;
-                f0_2.k(callback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 if (fragment.requireActivity().getSupportFragmentManager().getBackStackEntryCount() == 0) {
                     fragment.requireActivity().finish();
                 }

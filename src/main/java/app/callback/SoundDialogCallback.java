@@ -3,8 +3,7 @@ package app.callback;
 import java.util.ArrayList;
 
 import app.dialog.DialogHelper;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import qc.m_2;
 
@@ -25,9 +24,9 @@ public final class SoundDialogCallback extends bd.i_2 implements ad.c_2 {
     @Override
     public final Object d(Object obj) {
         ArrayList list = (ArrayList) obj;
-        f0_2.k(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         if (this.helper.soundAdapter == null) {
-            f0_2.W("soundAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("soundAdapter");
             throw null;
         }
         this.helper.soundAdapter.submit(list);

@@ -79,6 +79,7 @@ import transfer.SlaveTask;
 import transport.DropReason;
 
 import util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves many callback interfaces; kind picks the branch, and the types of first and
@@ -200,7 +201,7 @@ public final class CallbackRouter implements OnCompleteListener, PreviewBinding,
             return;
         }
         try {
-            AppUtils.checkParameter(str, "$appId");
+            Intrinsics.checkNotNullParameter(str, "$appId");
             boolean zEnabled = false;
             if (config != null && config.enabled) {
                 zEnabled = true;
@@ -280,8 +281,8 @@ public final class CallbackRouter implements OnCompleteListener, PreviewBinding,
         SlaveTask slave = (SlaveTask) this.first;
         FileInfo info = (FileInfo) this.second;
 
-        AppUtils.checkParameter(slave, "$slave");
-        AppUtils.checkParameter(file, "file");
+        Intrinsics.checkNotNullParameter(slave, "$slave");
+        Intrinsics.checkNotNullParameter(file, "file");
         // Info and file are set before the callback runs so it reads the new values.
         slave.info = info;
         slave.file = file;
@@ -307,10 +308,10 @@ public final class CallbackRouter implements OnCompleteListener, PreviewBinding,
                 ad.c_2 click = (ad.c_2) this.first;
                 Dialog dialog2 = (Dialog) this.second;
 
-                AppUtils.checkParameter(click, "$click");
-                AppUtils.checkParameter(dialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(click, "$click");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 // The task result is not read; any completion counts as confirmation.
-                AppUtils.checkParameter(task, "task2");
+                Intrinsics.checkNotNullParameter(task, "task2");
                 click.d("Ok");
                 dialog2.dismiss();
                 return;

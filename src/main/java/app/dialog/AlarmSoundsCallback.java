@@ -3,8 +3,7 @@ package app.dialog;
 import java.util.ArrayList;
 
 import app.model.SoundItem;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import qc.m_2;
 
@@ -23,7 +22,7 @@ public final class AlarmSoundsCallback extends bd.i_2 implements ad.c_2 {
     @Override
     public final Object d(Object obj) {
         ArrayList list = (ArrayList) obj;
-        f0_2.k(list, "alarmSoundsList");
+        Intrinsics.checkNotNullParameter(list, "alarmSoundsList");
         int index = this.index;
         // Always picks index 1. A list with fewer than two items passes null to the callback
         // instead of throwing.

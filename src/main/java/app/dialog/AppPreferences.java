@@ -4,18 +4,17 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import cache.InstanceCache;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppPreferences {
     public static final InstanceCache CREATOR = new InstanceCache(1);
     public final SharedPreferences prefs;
 
     public AppPreferences(Context context) {
-        f0_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Every instance reads and writes the same "MY_APPLICATION" file in private mode.
         SharedPreferences sharedPreferences = context.getSharedPreferences("MY_APPLICATION", 0);
-        f0_2.j(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.prefs = sharedPreferences;
     }
 

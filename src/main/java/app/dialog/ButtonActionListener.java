@@ -4,8 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.dialog2.DialogAction;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 calls onConfirm and every other value calls onCancel. Both dismiss the dialog only after
@@ -29,15 +28,15 @@ public final class ButtonActionListener implements View.OnClickListener {
         DialogAction action = this.action;
         switch (type) {
             case 0: {
-                f0_2.k(action, "$onDialogComFirm");
-                f0_2.k(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(action, "$onDialogComFirm");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 action.onConfirm();
                 dialog.dismiss();
                 return;
             }
             default: {
-                f0_2.k(action, "$onDialogComFirm");
-                f0_2.k(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(action, "$onDialogComFirm");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 action.onCancel();
                 dialog.dismiss();
                 return;

@@ -26,8 +26,7 @@ import com.willy.ratingbar.ScaleRatingBar;
 
 import app.model.SoundItem;
 import model.VibrationOption;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State shared by the dialogs and their listeners: current sound and vibration picks, the active
@@ -50,7 +49,7 @@ public final class DialogHelper {
      * NullPointerException naming the first layout view that is missing.
      */
     public static void showConfirmDialog(Context context, DialogAction action, String title, String message) {
-        f0_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_comfirm, null, false);
         // Tracks the view that is checked, for the error message
         int missingId = R.id.tvCancel;
@@ -76,7 +75,7 @@ public final class DialogHelper {
                                 dialog.requestWindowFeature(1);
                                 dialog.setContentView(layout);
                                 Window window = dialog.getWindow();
-                                f0_2.h(window);
+                                Intrinsics.checkNotNull(window);
                                 // A colour of 0 is fully transparent, so only the inflated layout
                                 // is visible.
                                 window.setBackgroundDrawable(new ColorDrawable(0));
@@ -88,14 +87,14 @@ public final class DialogHelper {
                                     }
                                 }
                                 Window layoutWindow = dialog.getWindow();
-                                f0_2.h(layoutWindow);
+                                Intrinsics.checkNotNull(layoutWindow);
                                 layoutWindow.setLayout(-1, -1);
                                 Window flagsWindow = dialog.getWindow();
                                 if (flagsWindow != null) {
                                     flagsWindow.clearFlags(8);
                                 }
                                 Window gravityWindow = dialog.getWindow();
-                                f0_2.h(gravityWindow);
+                                Intrinsics.checkNotNull(gravityWindow);
                                 gravityWindow.setGravity(17);
                                 dialog.setCanceledOnTouchOutside(false);
                                 titleView.setText(title);
@@ -121,10 +120,10 @@ public final class DialogHelper {
      * Shows the rating dialog. Dismissing it by any route re-hides the activity's system UI.
      */
     public final void showRateDialog(Activity context, ad.c_2 callback) {
-        f0_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Dialog dialog = new Dialog(context);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_rate, null, false);
-        f0_2.j(view, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         dialog.requestWindowFeature(1);
         dialog.setContentView(view);
         Window window = dialog.getWindow();
@@ -135,10 +134,10 @@ public final class DialogHelper {
             }
         }
         Window backgroundWindow = dialog.getWindow();
-        f0_2.h(backgroundWindow);
+        Intrinsics.checkNotNull(backgroundWindow);
         backgroundWindow.setBackgroundDrawable(new ColorDrawable(0));
         Window layoutWindow = dialog.getWindow();
-        f0_2.h(layoutWindow);
+        Intrinsics.checkNotNull(layoutWindow);
         layoutWindow.setLayout(-1, -1);
         dialog.setOnDismissListener(new DismissWindowListener(context, 0));
         // These lookups have no null checks, so the layout must contain every id or a

@@ -3,8 +3,7 @@ package app.dialog;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.Window;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import c2.d_2;
 
@@ -26,23 +25,23 @@ public final class DismissWindowListener implements DialogInterface.OnDismissLis
         // All three branches do the same thing, so any int type gives identical behaviour.
         switch (type) {
             case 0: {
-                f0_2.k(activity, "$context");
+                Intrinsics.checkNotNullParameter(activity, "$context");
                 Window window = activity.getWindow();
-                f0_2.j(window, "getWindow(...)");
+                Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
                 d_2.N(window);
                 return;
             }
             case 1: {
-                f0_2.k(activity, "$context");
+                Intrinsics.checkNotNullParameter(activity, "$context");
                 Window window = activity.getWindow();
-                f0_2.j(window, "getWindow(...)");
+                Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
                 d_2.N(window);
                 return;
             }
             default: {
-                f0_2.k(activity, "$context");
+                Intrinsics.checkNotNullParameter(activity, "$context");
                 Window window = activity.getWindow();
-                f0_2.j(window, "getWindow(...)");
+                Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
                 d_2.N(window);
                 return;
             }

@@ -1,8 +1,7 @@
 package app.dialog;
 
 import android.content.Context;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton whose d call builds a new AppPreferences from the given Context each time.
@@ -17,7 +16,7 @@ public final class PreferencesFactory extends bd.g_2 implements ad.c_2 {
     @Override
     public final Object d(Object object) {
         Context context = (Context) object;
-        f0_2.k(context, "p0");
+        Intrinsics.checkNotNullParameter(context, "p0");
         return new AppPreferences(context);
     }
 }

@@ -11,8 +11,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.willy.ratingbar.ScaleRatingBar;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import w9.l_2;
 
@@ -42,10 +41,10 @@ public final class RateClickListener implements View.OnClickListener {
         DialogHelper helper = this.helper;
         Dialog dialog = this.dialog;
         ad.c_2 callback = this.callback;
-        f0_2.k(activity, "$context");
-        f0_2.k(helper, "this$0");
-        f0_2.k(dialog, "$dialog");
-        f0_2.k(callback, "$callback");
+        Intrinsics.checkNotNullParameter(activity, "$context");
+        Intrinsics.checkNotNullParameter(helper, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         // Ratings above three start the in-app review flow
         if (bar.getRating() > 3.0F) {
             ((AppPreferences) AppPreferences.CREATOR.get(activity)).putFlag("rate", true);
@@ -92,7 +91,7 @@ public final class RateClickListener implements View.OnClickListener {
                 connection.a().post(bindTask);
                 task = source.getTask();
             }
-            f0_2.j(task, "requestReviewFlow(...)");
+            Intrinsics.checkNotNullExpressionValue(task, "requestReviewFlow(...)");
             // Nothing is dismissed here. ReviewCallbacks handles the dialog and callback once the
             // request completes.
             task.addOnCompleteListener(new ReviewCallbacks(manager, activity, callback, dialog));

@@ -29,8 +29,7 @@ import java.util.Map;
 import ads.AdManager;
 
 import app.callbacks.CallbackRouter;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import setalarm.actions.MultiCallback;
 
@@ -106,11 +105,11 @@ public final class ReviewCallbacks implements mc.a_2, OnCompleteListener, t7.j_2
         Activity activity = (Activity) third;
         ad.c_2 click = (ad.c_2) second;
         Dialog dialog = (Dialog) fourth;
-        f0_2.k(manager, "$manager");
-        f0_2.k(activity, "$this_rateUs");
-        f0_2.k(click, "$click");
-        f0_2.k(dialog, "$dialog");
-        f0_2.k(task, "task");
+        Intrinsics.checkNotNullParameter(manager, "$manager");
+        Intrinsics.checkNotNullParameter(activity, "$this_rateUs");
+        Intrinsics.checkNotNullParameter(click, "$click");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {
             v9.c_2 reviewInfo = (v9.c_2) (v9.b_2) task.getResult();
             Task launchTask;
@@ -127,7 +126,7 @@ public final class ReviewCallbacks implements mc.a_2, OnCompleteListener, t7.j_2
                 activity.startActivity(intent);
                 launchTask = source.getTask();
             }
-            f0_2.j(launchTask, "launchReviewFlow(...)");
+            Intrinsics.checkNotNullExpressionValue(launchTask, "launchReviewFlow(...)");
             // Completion of the launched flow is handed to CallbackRouter along with the callback
             // and dialog.
             launchTask.addOnCompleteListener(new CallbackRouter(1, click, dialog));

@@ -11,8 +11,7 @@ import app.timer.ui.SoundDialogHandler;
 import app.timer.ui.TimerViewModel;
 
 import app.model.SoundItem;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sound dialog buttons. Type 0 saves the chosen sound and closes; any other value closes without
@@ -36,13 +35,13 @@ public final class SoundStopClickListener implements View.OnClickListener {
         SoundDialogHandler callback = this.callback;
         switch (type) {
             case 0: {
-                f0_2.k(callback, "$onDialogSound");
-                f0_2.k(helper, "this$0");
+                Intrinsics.checkNotNullParameter(callback, "$onDialogSound");
+                Intrinsics.checkNotNullParameter(helper, "this$0");
                 SoundItem sound = helper.soundModel;
                 // soundModel must be set before confirm is tapped. If it is null, the call fails
                 // naming the field, and nothing is saved or stopped.
                 if (sound == null) {
-                    f0_2.W("soundModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("soundModel");
                     throw null;
                 }
                 int marker = TimerFragment.DEFAULT_STATE;
@@ -60,18 +59,18 @@ public final class SoundStopClickListener implements View.OnClickListener {
                 // before stopping playback, the reverse of this order.
                 Dialog soundDialog = helper.dialogSound;
                 if (soundDialog == null) {
-                    f0_2.W("dialogSound");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogSound");
                     throw null;
                 }
                 soundDialog.dismiss();
                 return;
             }
             default: {
-                f0_2.k(callback, "$onDialogSound");
-                f0_2.k(helper, "this$0");
+                Intrinsics.checkNotNullParameter(callback, "$onDialogSound");
+                Intrinsics.checkNotNullParameter(helper, "this$0");
                 Dialog soundDialog = helper.dialogSound;
                 if (soundDialog == null) {
-                    f0_2.W("dialogSound");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogSound");
                     throw null;
                 }
                 soundDialog.dismiss();

@@ -10,8 +10,7 @@ import app.alarm.viewmodel.AlarmViewModel;
 import app.alarm.viewmodel.SetThemeCoroutine;
 
 import model.VibrationOption;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import setalarm.actions.ResultReturner;
 
@@ -40,11 +39,11 @@ public final class VibrationStopClickListener implements View.OnClickListener {
         ResultReturner callback = this.callback;
         switch (type) {
             case 0: {
-                f0_2.k(callback, "$onDialogVibration");
-                f0_2.k(helper, "this$0");
-                f0_2.k(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(callback, "$onDialogVibration");
+                Intrinsics.checkNotNullParameter(helper, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 VibrationOption selected = helper.vibrationModel;
-                f0_2.k(selected, "result");
+                Intrinsics.checkNotNullParameter(selected, "result");
                 int marker = SetAlarmActivity.initMarker;
                 AlarmViewModel viewModel = callback.activity.getViewModel();
                 // Starts SetThemeCoroutine with the chosen mode. The dialog closes without waiting
@@ -60,9 +59,9 @@ public final class VibrationStopClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                f0_2.k(callback, "$onDialogVibration");
-                f0_2.k(helper, "this$0");
-                f0_2.k(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(callback, "$onDialogVibration");
+                Intrinsics.checkNotNullParameter(helper, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Vibrator vibrator = helper.vibrator;
                 if (vibrator != null) {
                     vibrator.cancel();

@@ -35,8 +35,7 @@ import com.norsadex.stopwatch.ui.language.LanguageActivity;
 import com.norsadex.stopwatch.ui.permission.PermissionActivity;
 import com.norsadex.stopwatch.ui.previewtimer.PreviewTimerActivity;
 import com.norsadex.stopwatch.ui.theme.ThemeActivity;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.AlarmState;
 
@@ -61,14 +60,14 @@ public final class ClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 SnoozeDialog snoozeDialog = (SnoozeDialog) target;
-                f0_2.k(snoozeDialog, "this$0");
+                Intrinsics.checkNotNullParameter(snoozeDialog, "this$0");
                 snoozeDialog.getCallback().onCancel();
                 snoozeDialog.dismiss();
                 break;
             }
             case 1: {
                 Fragment fragment = (AlarmFragment) target;
-                f0_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity fragmentActivity = fragment.getActivity();
                 MainActivity mainActivity = null;
                 if (fragmentActivity instanceof MainActivity) {
@@ -85,7 +84,7 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 2: {
                 IntroActivity introActivity = (IntroActivity) target;
-                f0_2.k(introActivity, "this$0");
+                Intrinsics.checkNotNullParameter(introActivity, "this$0");
                 // Advance only while not on the last page. For example, with 3 pages, pages 0 and
                 // 1 move forward and page 2 leaves the intro.
                 if (((ActivityIntroBinding) introActivity.getBinding()).viewPager.getCurrentItem() < IntroPages.pages.size() - 1) {
@@ -136,11 +135,11 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 3: {
                 LanguageActivity languageActivity = (LanguageActivity) target;
-                f0_2.k(languageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 String language = languageActivity.language;
                 // A null language never gets past this check; the branch always ends in a throw.
                 if (language == null) {
-                    f0_2.W("language");
+                    Intrinsics.throwUninitializedPropertyAccessException("language");
                     throw null;
                 }
                 // An empty string means no language has been picked yet; the user only gets a
@@ -152,7 +151,7 @@ public final class ClickListener implements View.OnClickListener {
                     Context applicationContext = languageActivity.getApplicationContext();
                     String savedLanguage = languageActivity.language;
                     if (savedLanguage == null) {
-                        f0_2.W("language");
+                        Intrinsics.throwUninitializedPropertyAccessException("language");
                         throw null;
                     }
                     LanguageUtils.setLanguage(applicationContext, savedLanguage);
@@ -160,7 +159,7 @@ public final class ClickListener implements View.OnClickListener {
                     String firstLanguage = languageActivity.language;
                     if (firstRun) {
                         if (firstLanguage == null) {
-                            f0_2.W("language");
+                            Intrinsics.throwUninitializedPropertyAccessException("language");
                             throw null;
                         }
                         SharedPreferences sharedPreferences = languageActivity.getSharedPreferences("LanguagePrefs", 0);
@@ -174,7 +173,7 @@ public final class ClickListener implements View.OnClickListener {
                         LocaleManager localeManager = LocaleManager.getInstance();
                         String currentLanguage = languageActivity.language;
                         if (currentLanguage == null) {
-                            f0_2.W("language");
+                            Intrinsics.throwUninitializedPropertyAccessException("language");
                             throw null;
                         }
                         LocaleManager.setLocale(localeManager, languageActivity, currentLanguage);
@@ -186,7 +185,7 @@ public final class ClickListener implements View.OnClickListener {
                         languageActivity.finish();
                     } else {
                         if (firstLanguage == null) {
-                            f0_2.W("language");
+                            Intrinsics.throwUninitializedPropertyAccessException("language");
                             throw null;
                         }
                         SharedPreferences sharedPreferences = languageActivity.getSharedPreferences("LanguagePrefs", 0);
@@ -197,7 +196,7 @@ public final class ClickListener implements View.OnClickListener {
                         LocaleManager localeManager = LocaleManager.getInstance();
                         String currentLanguage = languageActivity.language;
                         if (currentLanguage == null) {
-                            f0_2.W("language");
+                            Intrinsics.throwUninitializedPropertyAccessException("language");
                             throw null;
                         }
                         LocaleManager.setLocale(localeManager, languageActivity, currentLanguage);
@@ -212,7 +211,7 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 4: {
                 PreviewTimerActivity previewTimerActivity = (PreviewTimerActivity) target;
-                f0_2.k(previewTimerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(previewTimerActivity, "this$0");
                 // The shared running flag is cleared before the timer service is stopped.
                 AlarmState.timerRunning = false;
                 previewTimerActivity.stopService(new Intent(previewTimerActivity, TimerService.class));
@@ -221,13 +220,13 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 5: {
                 CountdownTimer countdownTimer = (CountdownTimer) target;
-                f0_2.k(countdownTimer, "this$0");
+                Intrinsics.checkNotNullParameter(countdownTimer, "this$0");
                 countdownTimer.cancel();
                 break;
             }
             case 6: {
                 BaseSheet baseSheet = (BaseSheet) target;
-                f0_2.k(baseSheet, "this$0");
+                Intrinsics.checkNotNullParameter(baseSheet, "this$0");
                 baseSheet.close();
                 break;
             }

@@ -20,8 +20,7 @@ import model.ItemModel;
 import setalarm.actions.ResultReturner;
 
 import java.util.List;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the branch. owner and item must match that branch's casts; in kind 5 the roles are
@@ -44,8 +43,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0: {
                 SnoozeDialog snoozeDialog = (SnoozeDialog) owner;
                 SnoozeOption snooze = (SnoozeOption) item;
-                f0_2.k(snoozeDialog, "this$0");
-                f0_2.k(snooze, "$snooze");
+                Intrinsics.checkNotNullParameter(snoozeDialog, "this$0");
+                Intrinsics.checkNotNullParameter(snooze, "$snooze");
                 // The host is notified before the dialog is dismissed.
                 snoozeDialog.getCallback().onSnooze(snooze.time);
                 snoozeDialog.dismiss();
@@ -54,8 +53,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 1: {
                 SnoozeAdapter snoozeAdapter = (SnoozeAdapter) owner;
                 SnoozeOption snooze = (SnoozeOption) item;
-                f0_2.k(snoozeAdapter, "this$0");
-                f0_2.k(snooze, "$item");
+                Intrinsics.checkNotNullParameter(snoozeAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(snooze, "$item");
                 ad.c_2 callback = snoozeAdapter.callback;
                 // Adapter callbacks are optional; without one the click does nothing.
                 if (callback != null) {
@@ -66,8 +65,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 2: {
                 AlarmAdapter alarmAdapter = (AlarmAdapter) owner;
                 SoundItem sound = (SoundItem) item;
-                f0_2.k(alarmAdapter, "this$0");
-                f0_2.k(sound, "$item");
+                Intrinsics.checkNotNullParameter(alarmAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(sound, "$item");
                 ad.c_2 callback = (ad.c_2) alarmAdapter.callback;
                 if (callback != null) {
                     callback.d(sound);
@@ -77,8 +76,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 3: {
                 ThemeAdapter themeAdapter = (ThemeAdapter) owner;
                 ItemModel itemModel = (ItemModel) item;
-                f0_2.k(themeAdapter, "this$0");
-                f0_2.k(itemModel, "$item");
+                Intrinsics.checkNotNullParameter(themeAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(itemModel, "$item");
                 ad.c_2 callback = themeAdapter.listener;
                 if (callback != null) {
                     callback.d(itemModel);
@@ -88,8 +87,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 4: {
                 AlarmAdapter alarmAdapter = (AlarmAdapter) owner;
                 Alarm alarm = (Alarm) item;
-                f0_2.k(alarmAdapter, "this$0");
-                f0_2.k(alarm, "$item");
+                Intrinsics.checkNotNullParameter(alarmAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(alarm, "$item");
                 // This branch reads the alarm list's row listener, while kind 6 reads extra as the
                 // item list.
                 ad.e_2 callback = alarmAdapter.onAlarmItemClick;
@@ -101,8 +100,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 5: {
                 AlarmListItem listItem = (AlarmListItem) owner;
                 AlarmAdapter alarmAdapter = (AlarmAdapter) item;
-                f0_2.k(listItem, "$item");
-                f0_2.k(alarmAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(listItem, "$item");
+                Intrinsics.checkNotNullParameter(alarmAdapter, "this$0");
                 // Selection is toggled before the callback, so the callback sees the new state.
                 listItem.selected ^= true;
                 ad.c_2 callback = (ad.c_2) alarmAdapter.callback;
@@ -114,8 +113,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 6: {
                 AlarmAdapter alarmAdapter = (AlarmAdapter) owner;
                 RecyclerView.ViewHolder holder = (AlarmItemViewHolder) item;
-                f0_2.k(alarmAdapter, "this$0");
-                f0_2.k(holder, "this$1");
+                Intrinsics.checkNotNullParameter(alarmAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 ad.c_2 callback = (ad.c_2) alarmAdapter.callback;
                 if (callback != null) {
                     List items = (List) alarmAdapter.extra;
@@ -129,8 +128,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 7: {
                 ThemeAdapter themeAdapter = (ThemeAdapter) owner;
                 Themes theme = (Themes) item;
-                f0_2.k(themeAdapter, "this$0");
-                f0_2.k(theme, "$item");
+                Intrinsics.checkNotNullParameter(themeAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(theme, "$item");
                 ad.c_2 callback = themeAdapter.listener;
                 if (callback != null) {
                     callback.d(theme);
@@ -140,8 +139,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 8: {
                 ad.c_2 callback = (ad.c_2) owner;
                 Dialog dialog = (Dialog) item;
-                f0_2.k(callback, "$callback");
-                f0_2.k(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // The callback receives "cancel" before the dialog closes.
                 callback.d("cancel");
                 dialog.dismiss();
@@ -150,10 +149,10 @@ public final class ItemClickListener implements View.OnClickListener {
             case 9: {
                 DialogHelper dialogHelper = (DialogHelper) owner;
                 Dialog dialog = (Dialog) item;
-                f0_2.k(dialogHelper, "this$0");
-                f0_2.k(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialogHelper, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 MediaPlayer mediaPlayer = dialogHelper.mediaPlayer;
-                f0_2.h(mediaPlayer);
+                Intrinsics.checkNotNull(mediaPlayer);
                 // Preview playback is stopped before the dialog is dismissed.
                 mediaPlayer.stop();
                 dialog.dismiss();
@@ -163,8 +162,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 // The listener is only checked; the dialog is simply dismissed.
                 ResultReturner listener = (ResultReturner) owner;
                 Dialog dialog = (Dialog) item;
-                f0_2.k(listener, "$onDialogInteractionListener");
-                f0_2.k(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(listener, "$onDialogInteractionListener");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }

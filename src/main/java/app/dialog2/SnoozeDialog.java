@@ -19,8 +19,7 @@ import app.model.SnoozeOptions;
 import com.norsadex.stopwatch.R;
 
 import java.util.ArrayList;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.BaseFragment;
 
@@ -34,7 +33,7 @@ public final class SnoozeDialog extends BaseFragment<DialogCommonBinding> {
 
     @Override
     public final DialogCommonBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        f0_2.k(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return DialogCommonBinding.inflate(inflater, container);
     }
 
@@ -60,18 +59,18 @@ public final class SnoozeDialog extends BaseFragment<DialogCommonBinding> {
 
         SnoozeAdapter snoozeAdapter = new SnoozeAdapter(select);
         this.adapter = snoozeAdapter;
-        f0_2.h(myParameter);
+        Intrinsics.checkNotNull(myParameter);
         // The selected time is set before the options are loaded; refresh runs after each change.
         snoozeAdapter.selectedTime = myParameter;
         snoozeAdapter.refresh();
 
         SnoozeAdapter snoozeAdapter3 = this.adapter;
         if (snoozeAdapter3 == null) {
-            f0_2.W("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         ArrayList arrayList = SnoozeOptions.options;
-        f0_2.k(arrayList, "list");
+        Intrinsics.checkNotNullParameter(arrayList, "list");
         ArrayList items = snoozeAdapter3.items;
         // The adapter's list is emptied and refilled from SnoozeOptions.options each time the view
         // is set up.
@@ -82,7 +81,7 @@ public final class SnoozeDialog extends BaseFragment<DialogCommonBinding> {
         DialogCommonBinding binding = (DialogCommonBinding) getBinding();
         SnoozeAdapter snoozeAdapter4 = this.adapter;
         if (snoozeAdapter4 == null) {
-            f0_2.W("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         binding.listView.setAdapter(snoozeAdapter4);

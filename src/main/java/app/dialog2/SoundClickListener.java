@@ -8,8 +8,7 @@ import app.alarm.viewmodel.AlarmViewModel;
 import app.alarm.viewmodel.SetSoundCoroutine;
 
 import com.norsadex.stopwatch.ui.home.fragment.alarm.setalarm.SetAlarmActivity;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 saves the selected sound and closes; any other kind only closes. Both stop the preview
@@ -29,13 +28,13 @@ public final class SoundClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 SoundDialog soundDialog = owner;
-                f0_2.k(soundDialog, "this$0");
+                Intrinsics.checkNotNullParameter(soundDialog, "this$0");
                 listener.SnoozeListener host = (listener.SnoozeListener) soundDialog.getHost();
                 SoundItem sound = soundDialog.selectedSound;
                 // Saving requires a sound to have been selected; otherwise the branch ends in a
                 // throw.
                 if (sound == null) {
-                    f0_2.W("sound1");
+                    Intrinsics.throwUninitializedPropertyAccessException("sound1");
                     throw null;
                 }
                 // The host must be a SetAlarmActivity, or this cast throws.
@@ -52,7 +51,7 @@ public final class SoundClickListener implements View.OnClickListener {
             }
             default: {
                 SoundDialog soundDialog = owner;
-                f0_2.k(soundDialog, "this$0");
+                Intrinsics.checkNotNullParameter(soundDialog, "this$0");
                 soundDialog.getHost();
                 MediaPlayer mediaPlayer = soundDialog.mediaPlayer;
                 if (mediaPlayer != null) {

@@ -17,8 +17,7 @@ import com.norsadex.stopwatch.R;
 import com.norsadex.stopwatch.ui.home.fragment.alarm.setalarm.SetAlarmActivity;
 
 import java.util.ArrayList;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.BaseFragment;
 
@@ -38,7 +37,7 @@ public final class SoundDialog extends BaseFragment<DialogCommonBinding> {
 
     @Override
     public final DialogCommonBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        f0_2.k(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return DialogCommonBinding.inflate(inflater, container);
     }
 

@@ -13,8 +13,7 @@ import app.alarm.adapter.AlarmAdapter;
 import app.model.SoundItem;
 
 import java.util.ArrayList;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import qc.m_2;
 
@@ -37,21 +36,21 @@ public final class SoundSelectionHandler extends bd.i_2 implements ad.c_2 {
         switch (this.kind) {
             case 0:
                 SoundItem sound = (SoundItem) object;
-                f0_2.k(sound, "sound");
+                Intrinsics.checkNotNullParameter(sound, "sound");
                 AlarmAdapter adapter = this.this$0.adapter;
                 if (adapter == null) {
-                    f0_2.W("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 String id = sound.id;
-                f0_2.k(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 // The highlight and selectedSound are updated before any playback, so a failed
                 // preview still leaves the choice recorded.
                 adapter.selectedId = id;
                 adapter.refresh();
                 this.this$0.selectedSound = sound;
                 // The "silent" entry only stops the preview; nothing is played.
-                if (f0_2.c(id, "silent")) {
+                if (Intrinsics.areEqual(id, "silent")) {
                     MediaPlayer mediaPlayer = this.this$0.mediaPlayer;
                     if (mediaPlayer != null) {
                         mediaPlayer.stop();
@@ -124,7 +123,7 @@ public final class SoundSelectionHandler extends bd.i_2 implements ad.c_2 {
 
             default:
                 ArrayList it = (ArrayList) object;
-                f0_2.k(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The adapter must already exist; otherwise this branch ends in a throw.
                 AlarmAdapter adapter4 = this.this$0.adapter;
                 if (adapter4 != null) {
@@ -132,7 +131,7 @@ public final class SoundSelectionHandler extends bd.i_2 implements ad.c_2 {
                     return unit;
                 }
                 else {
-                    f0_2.W("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
         }

@@ -7,8 +7,7 @@ import app.dialog.DialogHelper;
 import com.norsadex.stopwatch.service.AlarmService;
 import com.norsadex.stopwatch.service.TimerService;
 import com.norsadex.stopwatch.ui.preview.PreviewActivity;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedListener {
     public final Object target;
@@ -28,16 +27,16 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
             case 0:
                 AlarmService alarmService = (AlarmService) t;
                 int alarmFlags = AlarmService.DEFAULT_FLAGS;
-                f0_2.k(alarmService, "");
+                Intrinsics.checkNotNullParameter(alarmService, "");
                 MediaPlayer player = alarmService.mediaPlayer;
                 if (player == null) {
-                    f0_2.W("mediaPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                     throw null;
                 }
                 player.setLooping(true);
                 MediaPlayer alarmPlayer = alarmService.mediaPlayer;
                 if (alarmPlayer == null) {
-                    f0_2.W("mediaPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                     throw null;
                 }
                 alarmPlayer.start();
@@ -45,7 +44,7 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
             case 1:
                 TimerService timerService = (TimerService) t;
                 int timerId = TimerService.defaultTimerId;
-                f0_2.k(timerService, "");
+                Intrinsics.checkNotNullParameter(timerService, "");
                 MediaPlayer timerLoopPlayer = timerService.mediaPlayer;
                 if (timerLoopPlayer != null) {
                     timerLoopPlayer.setLooping(true);
@@ -58,7 +57,7 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
             case 2:
                 PreviewActivity previewActivity = (PreviewActivity) t;
                 int previewValue = PreviewActivity.DEFAULT_VALUE;
-                f0_2.k(previewActivity, "");
+                Intrinsics.checkNotNullParameter(previewActivity, "");
                 MediaPlayer previewLoopPlayer = previewActivity.mediaPlayer;
                 if (previewLoopPlayer != null) {
                     previewLoopPlayer.setLooping(true);
@@ -70,7 +69,7 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
                 break;
             default:
                 DialogHelper dialogHelper = (DialogHelper) t;
-                f0_2.k(dialogHelper, "");
+                Intrinsics.checkNotNullParameter(dialogHelper, "");
                 MediaPlayer dialogLoopPlayer = dialogHelper.mediaPlayer;
                 if (dialogLoopPlayer != null) {
                     dialogLoopPlayer.setLooping(true);

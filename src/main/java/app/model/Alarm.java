@@ -3,7 +3,7 @@ package app.model;
 import java.io.Serializable;
 
 import hashing.HashCombiner;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable value class: equals and hashCode cover all twelve fields, so reassigning any public

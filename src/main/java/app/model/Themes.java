@@ -1,6 +1,5 @@
 package app.model;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable theme entry. ThemeCatalog fills background and icCheckTheme with R.drawable resource

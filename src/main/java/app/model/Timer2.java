@@ -1,7 +1,7 @@
 package app.model;
 
 import hashing.HashCombiner;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable value class: all seven fields feed equals and hashCode, so reassigning one while the

@@ -9,8 +9,7 @@ import app.dialog.DialogHelper;
 import app.media.PlaybackPreparedListener;
 
 import app.model.SoundItem;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import qc.m_2;
 
@@ -34,7 +33,7 @@ public final class SoundPickerListener extends bd.i_2 implements ad.c_2 {
     @Override
     public final Object d(Object obj) {
         SoundItem sound = (SoundItem) obj;
-        f0_2.k(sound, "sound");
+        Intrinsics.checkNotNullParameter(sound, "sound");
         DialogHelper helper = this.helper;
         helper.soundModel = sound;
         helper.soundAdapter.selectedId = sound.uri;

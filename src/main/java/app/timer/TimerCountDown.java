@@ -16,8 +16,7 @@ import com.norsadex.stopwatch.service.CountDownTimeService;
 import events.ResumeCommand;
 import events.TickEvent;
 import events.TimerStateEvent;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import rd.d_2;
 
@@ -74,7 +73,7 @@ public final class TimerCountDown extends CountDownTimer {
                 }
                 // This is reached only when timerDao is null. throw null raises
                 // NullPointerException, so there is no update and no broadcast.
-                f0_2.W("timerDao");
+                Intrinsics.throwUninitializedPropertyAccessException("timerDao");
                 throw null;
         }
     }

@@ -6,13 +6,14 @@ import app.database.DatabaseQuery;
 import f2.d0_2;
 import f2.f0_2;
 import f2.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlarmRepository {
     public final AlarmDao alarmDao;
     public final f0_2 allAlarms;
 
     public AlarmRepository(AlarmDao alarmDao) {
-        pa.f0_2.k(alarmDao, "alarmDao");
+        Intrinsics.checkNotNullParameter(alarmDao, "alarmDao");
         this.alarmDao = alarmDao;
         // Rows come in ascending timeInMilliseconds order. The table name passed alongside must
         // match the alarm table the query reads.

@@ -5,14 +5,13 @@ import app.database.StopwatchDao;
 
 import f2.d0_2;
 import f2.z_2;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StopwatchRepository {
     public final StopwatchDao stopwatchDao;
 
     public StopwatchRepository(StopwatchDao stopwatchDao) {
-        f0_2.k(stopwatchDao, "stopwatchDao");
+        Intrinsics.checkNotNullParameter(stopwatchDao, "stopwatchDao");
         this.stopwatchDao = stopwatchDao;
         // Rows come in ascending id order. The table name passed alongside must match the
         // stopwatch table the query reads.

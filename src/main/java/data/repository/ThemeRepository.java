@@ -6,13 +6,14 @@ import app.database.ThemesDao;
 import f2.d0_2;
 import f2.f0_2;
 import f2.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeRepository {
     public final ThemesDao themesDao;
     public final f0_2 allThemes;
 
     public ThemeRepository(ThemesDao themesDao) {
-        pa.f0_2.k(themesDao, "themesDao");
+        Intrinsics.checkNotNullParameter(themesDao, "themesDao");
         this.themesDao = themesDao;
         // Rows come in ascending id order. The table name passed alongside must match the themes
         // table the query reads.

@@ -5,14 +5,13 @@ import app.database.TimerDao;
 
 import f2.d0_2;
 import f2.z_2;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimerRepository {
     public final TimerDao timerDao;
 
     public TimerRepository(TimerDao timerDao) {
-        f0_2.k(timerDao, "timerDao");
+        Intrinsics.checkNotNullParameter(timerDao, "timerDao");
         this.timerDao = timerDao;
         // Timers come in ascending timeMilliSeconds order. The name list holds timer, the only
         // table read.

@@ -6,8 +6,7 @@ import app.alarm.viewmodel.AlarmViewModel;
 import app.alarm.viewmodel.ResetAlarmCoroutine;
 
 import com.norsadex.stopwatch.ui.home.fragment.alarm.setalarm.SetAlarmActivity;
-
-import pa.f0_2;
+import kotlin.ResultKt;
 
 import qc.m_2;
 
@@ -43,7 +42,7 @@ public final class AlarmLoadContinuation extends vc.g_2 implements ad.e_2 {
     @Override
     public final Object g(Object obj) {
         uc.a_2 variableValue = uc.a_2.COROUTINE_SUSPENDED;
-        f0_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         SetAlarmActivity shellData = this.activity;
         Intent intent = shellData.getIntent();
         // The alarm id is stored in selectedHour. A missing extra gives 0.

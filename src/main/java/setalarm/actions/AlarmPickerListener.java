@@ -6,8 +6,7 @@ import com.norsadex.stopwatch.ui.home.fragment.alarm.setalarm.SetAlarmActivity;
 import com.shawnlin.numberpicker.NumberPicker;
 
 import lc.c_2;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Number picker listener that writes the picked value into the alarm view model. Kind 0 sets the
@@ -25,7 +24,7 @@ public final class AlarmPickerListener implements c_2 {
 
     @Override
     public final void a(NumberPicker numberPicker) {
-        f0_2.k(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         AlarmViewModel viewModel = this.activity.getViewModel();
         switch (kind) {
             case 0:

@@ -4,8 +4,7 @@ import app.alarm.viewmodel.AlarmViewModel;
 import app.alarm.viewmodel.SaveAlarmCoroutine;
 
 import com.norsadex.stopwatch.ui.home.fragment.alarm.setalarm.SetAlarmActivity;
-
-import pa.f0_2;
+import kotlin.ResultKt;
 
 import qc.m_2;
 
@@ -41,7 +40,7 @@ public final class AlarmResultContinuation extends vc.g_2 implements ad.e_2 {
     @Override
     public final Object g(Object obj) {
         uc.a_2 variableValue = uc.a_2.COROUTINE_SUSPENDED;
-        f0_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         AlarmViewModel viewModel = activity.getViewModel();
         ResultReturner resultReturner = new ResultReturner(activity);
         viewModel.getClass();

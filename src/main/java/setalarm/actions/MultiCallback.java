@@ -37,8 +37,8 @@ import java.util.concurrent.TimeUnit;
 import lc.c_2;
 
 import n7.i_2;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
+import util.AppUtils;
 
 import t7.j_2;
 import t7.l_2;
@@ -68,15 +68,15 @@ public final class MultiCallback implements c_2, u7.b_2, j_2, k7.f_2, Continuati
         String[] strings = (String[]) second;
         SetAlarmActivity setAlarmActivity = (SetAlarmActivity) third;
         int unused = SetAlarmActivity.FLAGS;
-        f0_2.k(amOrPm, "$amOrPm");
-        f0_2.k(strings, "$str");
-        f0_2.k(setAlarmActivity, "this$0");
+        Intrinsics.checkNotNullParameter(amOrPm, "$amOrPm");
+        Intrinsics.checkNotNullParameter(strings, "$str");
+        Intrinsics.checkNotNullParameter(setAlarmActivity, "this$0");
         // The picker value is used directly as an index into strings, so the picker range must
         // stay within the array bounds.
         amOrPm.e = strings[numberPicker.getValue()];
         AlarmViewModel viewModel = setAlarmActivity.getViewModel();
         String value = (String) amOrPm.e;
-        f0_2.k(value, "string");
+        Intrinsics.checkNotNullParameter(value, "string");
         viewModel.amPm.setValue(value);
     }
 
@@ -394,7 +394,7 @@ public final class MultiCallback implements c_2, u7.b_2, j_2, k7.f_2, Continuati
     }
 
     /**
-     * Logs the paid value in micros and forwards it with the ad unit id to f0_2.H.
+     * Logs the paid value in micros and forwards it with the ad unit id to the paid-event log.
      */
     @Override
     public final void onPaidEvent(AdValue adValue) {
@@ -402,7 +402,7 @@ public final class MultiCallback implements c_2, u7.b_2, j_2, k7.f_2, Continuati
         String adUnitId = (String) second;
         a0_2 adView = (a0_2) third;
         Log.d("Admob", "OnPaidEvent getInterstitalAds:" + adValue.getValueMicros());
-        f0_2.H(
+        AppUtils.logPaidEvent(
                 context,
                 adValue,
                 adUnitId,

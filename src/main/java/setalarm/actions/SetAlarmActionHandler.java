@@ -49,8 +49,7 @@ import model.VibrationOptions;
 import java.util.ArrayList;
 
 import na.t_2;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import qc.m_2;
 
@@ -94,7 +93,7 @@ public final class SetAlarmActionHandler extends i_2 implements c_2 {
                 return unit;
             case 5:
                 final StepChange stepChange = (StepChange) obj;
-                f0_2.k(stepChange, "it");
+                Intrinsics.checkNotNullParameter(stepChange, "it");
                 // The step's sign comes from its direction. A step of 5 with increment false gives
                 // -5. No bound is applied here, so the sum can go below zero.
                 int i3 = stepChange.increment ? stepChange.step : -stepChange.step;
@@ -131,7 +130,7 @@ public final class SetAlarmActionHandler extends i_2 implements c_2 {
                 return unit;
             case 13:
                 Boolean bool = (Boolean) obj;
-                f0_2.h(bool);
+                Intrinsics.checkNotNull(bool);
                 // A null Boolean throws a NullPointerException when it is unboxed. Otherwise the
                 // switch image simply mirrors the value.
                 if (bool.booleanValue()) {
@@ -153,11 +152,11 @@ public final class SetAlarmActionHandler extends i_2 implements c_2 {
         SetAlarmActivity setAlarmActivity = this.activity;
         switch (i) {
             case 0:
-                f0_2.k(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int i4 = SnoozeDialog.tag;
                 int i5 = SetAlarmActivity.$stable;
                 Object snoozeValue = setAlarmActivity.getViewModel().snoozeDuration.getValue();
-                f0_2.h(snoozeValue);
+                Intrinsics.checkNotNull(snoozeValue);
                 long longValue = ((Number) snoozeValue).longValue();
                 Bundle bundle = new Bundle();
                 // The key must match the one SnoozeDialog reads. The value is the snooze duration
@@ -168,11 +167,11 @@ public final class SetAlarmActionHandler extends i_2 implements c_2 {
                 snoozeDialog.show(setAlarmActivity.getSupportFragmentManager(), "SnoozeDialog");
                 return;
             case 1:
-                f0_2.k(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 final DialogHelper dialogHelper = new DialogHelper();
                 int i6 = SetAlarmActivity.$stable;
                 Object vibrationValue = setAlarmActivity.getViewModel().theme.getValue();
-                f0_2.h(vibrationValue);
+                Intrinsics.checkNotNull(vibrationValue);
                 final int intValue = ((Number) vibrationValue).intValue();
                 final ResultReturner vibrationStopClickListener = new ResultReturner(setAlarmActivity);
                 View inflate = LayoutInflater.from(setAlarmActivity).inflate(R.layout.dialog_alarm_vibration, (ViewGroup) null, false);
@@ -194,7 +193,7 @@ public final class SetAlarmActionHandler extends i_2 implements c_2 {
                                 dialog.requestWindowFeature(1);
                                 dialog.setContentView(constraintLayout);
                                 Window window = dialog.getWindow();
-                                f0_2.h(window);
+                                Intrinsics.checkNotNull(window);
                                 // A transparent window background lets the layout's own shape and
                                 // corners show. Without it the default dialog frame would surround
                                 // the content.
@@ -207,7 +206,7 @@ public final class SetAlarmActionHandler extends i_2 implements c_2 {
                                     }
                                 }
                                 Window window3 = dialog.getWindow();
-                                f0_2.h(window3);
+                                Intrinsics.checkNotNull(window3);
                                 // -1 is MATCH_PARENT in both directions, so the dialog fills the
                                 // screen and gravity 17 (center) positions the content inside it.
                                 window3.setLayout(-1, -1);
@@ -219,7 +218,7 @@ public final class SetAlarmActionHandler extends i_2 implements c_2 {
                                     window4.clearFlags(8);
                                 }
                                 Window window5 = dialog.getWindow();
-                                f0_2.h(window5);
+                                Intrinsics.checkNotNull(window5);
                                 window5.setGravity(17);
                                 // Taps outside the dialog do not close it, so it ends only through
                                 // OK, Cancel or back.
@@ -232,7 +231,7 @@ public final class SetAlarmActionHandler extends i_2 implements c_2 {
                                 vibrationAdapter.setItems(VibrationOptions.items);
                                 VibrationAdapter vibrationAdapter2 = dialogHelper.adapterVibration;
                                 if (vibrationAdapter2 == null) {
-                                    f0_2.W("adapterVibration");
+                                    Intrinsics.throwUninitializedPropertyAccessException("adapterVibration");
                                     throw null;
                                 }
                                 // The current vibration choice is preselected before the list is
@@ -241,7 +240,7 @@ public final class SetAlarmActionHandler extends i_2 implements c_2 {
                                 vibrationAdapter2.refresh();
                                 VibrationAdapter vibrationAdapter3 = dialogHelper.adapterVibration;
                                 if (vibrationAdapter3 == null) {
-                                    f0_2.W("adapterVibration");
+                                    Intrinsics.throwUninitializedPropertyAccessException("adapterVibration");
                                     throw null;
                                 }
                                 recyclerView.setAdapter(vibrationAdapter3);
@@ -261,10 +260,10 @@ public final class SetAlarmActionHandler extends i_2 implements c_2 {
                 String resourceName = inflate.getResources().getResourceName(i7);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 2:
-                f0_2.k(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int i8 = SetAlarmActivity.$stable;
                 Object labelValue = setAlarmActivity.getViewModel().label.getValue();
-                f0_2.h(labelValue);
+                Intrinsics.checkNotNull(labelValue);
                 String str2 = (String) labelValue;
                 ResultReturner resultReturner = new ResultReturner(setAlarmActivity);
                 View inflate2 = LayoutInflater.from(setAlarmActivity).inflate(R.layout.dialog_alarm_note, (ViewGroup) null, false);
@@ -282,7 +281,7 @@ public final class SetAlarmActionHandler extends i_2 implements c_2 {
                                 dialog2.requestWindowFeature(1);
                                 dialog2.setContentView(toggleBinding.b());
                                 Window window6 = dialog2.getWindow();
-                                f0_2.h(window6);
+                                Intrinsics.checkNotNull(window6);
                                 window6.setBackgroundDrawable(new ColorDrawable(0));
                                 dialog2.setOnDismissListener(new DismissWindowListener(setAlarmActivity, 2));
                                 Window window7 = dialog2.getWindow();
@@ -293,14 +292,14 @@ public final class SetAlarmActionHandler extends i_2 implements c_2 {
                                     }
                                 }
                                 Window window8 = dialog2.getWindow();
-                                f0_2.h(window8);
+                                Intrinsics.checkNotNull(window8);
                                 window8.setLayout(-1, -1);
                                 Window window9 = dialog2.getWindow();
                                 if (window9 != null) {
                                     window9.clearFlags(8);
                                 }
                                 Window window10 = dialog2.getWindow();
-                                f0_2.h(window10);
+                                Intrinsics.checkNotNull(window10);
                                 window10.setGravity(17);
                                 dialog2.setCanceledOnTouchOutside(false);
                                 textView5.setText(setAlarmActivity.getString(R.string.alarm_note));
@@ -325,11 +324,11 @@ public final class SetAlarmActionHandler extends i_2 implements c_2 {
                 String resourceName2 = inflate2.getResources().getResourceName(i2);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
             case 3:
-                f0_2.k(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int i10 = SoundDialog.tag;
                 int i11 = SetAlarmActivity.$stable;
                 Object uriValue = setAlarmActivity.getViewModel().uri.getValue();
-                f0_2.h(uriValue);
+                Intrinsics.checkNotNull(uriValue);
                 String str4 = (String) uriValue;
                 Bundle bundle2 = new Bundle();
                 // The same "myParameter" key as the snooze dialog, here carrying the current sound
@@ -340,7 +339,7 @@ public final class SetAlarmActionHandler extends i_2 implements c_2 {
                 soundsDialog.show(setAlarmActivity.getSupportFragmentManager(), "SoundsDialog");
                 return;
             default:
-                f0_2.k(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int i12 = SetAlarmActivity.$stable;
                 Alarm alarm = (Alarm) setAlarmActivity.getViewModel().alarm.getValue();
                 Intent intent = new Intent(setAlarmActivity, (Class<?>) PreviewActivity.class);
@@ -358,17 +357,17 @@ public final class SetAlarmActionHandler extends i_2 implements c_2 {
         SetAlarmActivity setAlarmActivity = this.activity;
         switch (i) {
             case 7:
-                f0_2.h(num);
+                Intrinsics.checkNotNull(num);
                 // A negative or zero value becomes 0, which selects no days. This same value
                 // overwrites selectedMinute, the field that case 5 of d() adds to.
                 int intValue = num.intValue() > 0 ? num.intValue() : 0;
                 setAlarmActivity.selectedMinute = num.intValue() > 0 ? num.intValue() : 0;
                 AlarmAdapter alarmAdapter = setAlarmActivity.adapterDays;
                 if (alarmAdapter == null) {
-                    f0_2.W("adapterDays");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterDays");
                     throw null;
                 }
-                f0_2.k(setAlarmActivity, "<this>");
+                Intrinsics.checkNotNullParameter(setAlarmActivity, "<this>");
                 // Day bit flags in display order; the selected ones are collected
                 Integer[] numArr = {64, 1, 2, 4, 8, 16, 32};
                 ArrayList arrayList = new ArrayList();
@@ -420,14 +419,14 @@ public final class SetAlarmActionHandler extends i_2 implements c_2 {
         switch (i) {
             case 6:
                 AlarmEditorBindingBase binding = SetAlarmActivity.getBinding(setAlarmActivity);
-                f0_2.h(l);
+                Intrinsics.checkNotNull(l);
                 // The long is narrowed to int for the picker, so values outside the int range
                 // would wrap.
                 binding.npHours.setValue((int) l.longValue());
                 return;
             case 8:
                 AlarmEditorBindingBase binding2 = SetAlarmActivity.getBinding(setAlarmActivity);
-                f0_2.h(l);
+                Intrinsics.checkNotNull(l);
                 binding2.npMinutes.setValue((int) l.longValue());
                 return;
             default:
@@ -446,7 +445,7 @@ public final class SetAlarmActionHandler extends i_2 implements c_2 {
             case 9:
                 // Picker index 0 belongs to the "AM" branch. Every other value, including null,
                 // selects index 1.
-                if (f0_2.c(str, "AM")) {
+                if (Intrinsics.areEqual(str, "AM")) {
                     SetAlarmActivity.getBinding(setAlarmActivity).npAmPm.setValue(0);
                     return;
                 } else {

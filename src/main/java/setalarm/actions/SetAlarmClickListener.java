@@ -3,8 +3,7 @@ package setalarm.actions;
 import android.view.View;
 
 import com.norsadex.stopwatch.ui.home.fragment.alarm.setalarm.SetAlarmActivity;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the set-alarm screen, where kind selects the action. Kinds 2 to 5 and the
@@ -23,7 +22,7 @@ public final class SetAlarmClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                f0_2.k(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Returns result code 99 with "key_back". ResultReturner also uses 99 but with
                 // "key_save", so the receiver must tell them apart by the extra.
                 this.activity.getIntent().putExtra("key_back", "back");
@@ -31,40 +30,40 @@ public final class SetAlarmClickListener implements View.OnClickListener {
                 this.activity.finish();
                 break;
             case 1:
-                f0_2.k(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Shows an interstitial if one is ready, then the kind 0 StartupTask launches the
                 // save coroutine for this activity.
                 ads.AdManager.getInstance().showAd(this.activity, new StartupTask(this.activity, 0));
                 break;
             case 2:
-                f0_2.k(this.activity, "this$0");
-                f0_2.h(view);
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNull(view);
                 z6.b_2.y(
                         view, new SetAlarmActionHandler(this.activity, 0));
                 break;
             case 3:
-                f0_2.k(this.activity, "this$0");
-                f0_2.h(view);
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNull(view);
                 z6.b_2.y(
                         view, new SetAlarmActionHandler(this.activity, 1));
                 break;
             case 4:
-                f0_2.k(this.activity, "this$0");
-                f0_2.h(view);
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNull(view);
                 z6.b_2.y(
                         view, new SetAlarmActionHandler(this.activity, 2));
                 break;
             case 5:
-                f0_2.k(this.activity, "this$0");
-                f0_2.h(view);
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNull(view);
                 z6.b_2.y(
                         view, new SetAlarmActionHandler(this.activity, 3));
                 break;
             case 6:
-                f0_2.k(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
 
                 // Toggles vibrate. Both null and FALSE become TRUE.
-                if (f0_2.c(this.activity.getViewModel().vibrate.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(this.activity.getViewModel().vibrate.getValue(), Boolean.TRUE)) {
                     this.activity.getViewModel().vibrate.setValue(Boolean.FALSE);
                 } else {
                     this.activity.getViewModel().vibrate.setValue(Boolean.TRUE);
@@ -74,8 +73,8 @@ public final class SetAlarmClickListener implements View.OnClickListener {
 
             // Every kind outside 0 to 6 lands here and opens handler kind 4.
             default:
-                f0_2.k(this.activity, "this$0");
-                f0_2.h(view);
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNull(view);
                 z6.b_2.y(
                         view, new SetAlarmActionHandler(this.activity, 4));
 

@@ -12,8 +12,7 @@ import app.model.Alarm;
 import com.norsadex.stopwatch.ui.home.MainActivity;
 import com.norsadex.stopwatch.ui.home.fragment.alarm.setalarm.SetAlarmActivity;
 import com.norsadex.stopwatch.ui.theme.ThemeActivity;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.BaseActivity;
 
@@ -60,10 +59,10 @@ public final class StartupTask extends adflow.AdCallback {
                 } else {
                     ViewModelLazy alarmsLazy = themeActivity.settingsViewModel;
                     Object alarms = ((AlarmListViewModel) alarmsLazy.getValue()).alarms.getValue();
-                    f0_2.h(alarms);
+                    Intrinsics.checkNotNull(alarms);
                     for (Alarm alarm : (Iterable<Alarm>) alarms) {
                         Object theme = themeActivity.getThemeViewModel().themeState.getValue();
-                        f0_2.h(theme);
+                        Intrinsics.checkNotNull(theme);
                         alarm.themeAlarm = ((Number) theme).intValue();
                         ((AlarmListViewModel) alarmsLazy.getValue()).update(themeActivity, alarm);
                     }

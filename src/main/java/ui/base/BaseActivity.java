@@ -16,8 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import bd.h_2;
 
 import c2.d_2;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses give the layout id, and setupViews runs only after binding has been assigned.
@@ -48,7 +47,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
             binding = mapper.c(children, layoutId);
         }
-        f0_2.j(binding, "setContentView(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "setContentView(...)");
         this.binding = binding;
         setupViews();
     }
@@ -57,10 +56,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         Window window = getWindow();
-        f0_2.j(window, "getWindow(...)");
+        Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
         d_2.N(window);
         Window window2 = getWindow();
-        f0_2.j(window2, "getWindow(...)");
+        Intrinsics.checkNotNullExpressionValue(window2, "getWindow(...)");
         // Hide the navigation bar in sticky immersive mode.
         window2.getDecorView().setSystemUiVisibility(4098);
         // On API 30 and above, the decor stops fitting the system windows. Older versions get the layout flag
@@ -78,14 +77,14 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Fails through f0_2.W when read before onCreate has assigned the binding.
+     * Throws when read before onCreate has assigned the binding.
      */
     public final ViewDataBinding getBinding() {
         ViewDataBinding bind = binding;
         if (bind != null) {
             return bind;
         }
-        f0_2.W("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -11,8 +11,7 @@ import android.view.Window;
 import androidx.fragment.app.DialogFragment;
 
 import app.databinding.DialogCommonBinding;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A full-screen dialog fragment with a translucent theme that the user cannot cancel. Subclasses
@@ -28,7 +27,7 @@ public abstract class BaseFragment<B extends r2.a_2> extends DialogFragment {
         if (bind != null) {
             return bind;
         }
-        f0_2.W("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -40,20 +39,20 @@ public abstract class BaseFragment<B extends r2.a_2> extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        f0_2.k(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding is stored before setupView runs, so subclasses may call getBinding there.
         DialogCommonBinding createBinding = createBinding(inflater, viewGroup);
-        f0_2.k(createBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(createBinding, "<set-?>");
         this.binding = createBinding;
         View root = getBinding().b();
-        f0_2.j(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         setupView(root);
         return getBinding().b();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        f0_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -68,7 +67,7 @@ public abstract class BaseFragment<B extends r2.a_2> extends DialogFragment {
         }
         Dialog dialog2 = getDialog();
         Window window2 = dialog2 != null ? dialog2.getWindow() : null;
-        f0_2.h(window2);
+        Intrinsics.checkNotNull(window2);
         // -1 is MATCH_PARENT for both width and height, so the dialog window fills the screen.
         window2.setLayout(-1, -1);
         Dialog dialog3 = getDialog();
@@ -81,7 +80,7 @@ public abstract class BaseFragment<B extends r2.a_2> extends DialogFragment {
         }
         Dialog dialog4 = getDialog();
         Window window4 = dialog4 != null ? dialog4.getWindow() : null;
-        f0_2.h(window4);
+        Intrinsics.checkNotNull(window4);
         // A ColorDrawable of 0 is fully transparent, so only the theme and content show.
         window4.setBackgroundDrawable(new ColorDrawable(0));
         // Back press and outside touches cannot dismiss it. Subclasses must close it themselves.

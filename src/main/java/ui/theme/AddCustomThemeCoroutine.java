@@ -7,8 +7,7 @@ import jd.q_2;
 import jd.z_2;
 
 import app.model.Themes;
-
-import pa.f0_2;
+import kotlin.ResultKt;
 
 import qc.m_2;
 
@@ -38,7 +37,7 @@ public final class AddCustomThemeCoroutine extends vc.g_2 implements ad.e_2 {
     @Override
     public final Object g(Object obj) {
         uc.a_2 suspended = uc.a_2.COROUTINE_SUSPENDED;
-        f0_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         // Both numeric fields start at 0 and the check icon is used. Only the name comes from the
         // caller.
         Themes themes = new Themes(0, 0, R.drawable.ic_check_theme, this.themeName);

@@ -11,8 +11,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import jd.q_2;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 import qc.m_2;
 
@@ -39,9 +39,9 @@ public final class SaveBitmapCoroutine extends vc.g_2 implements ad.e_2 {
     @Override
     public final Object g(Object obj) {
         uc.a_2 suspended = uc.a_2.COROUTINE_SUSPENDED;
-        f0_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         File dir = new ContextWrapper(this.context).getDir("imageDir", 0);
-        f0_2.j(dir, "getDir(...)");
+        Intrinsics.checkNotNullExpressionValue(dir, "getDir(...)");
         // The name follows yyyyMMdd_HHmmss plus .jpg. Two saves in the same second get the same
         // name, and FileOutputStream overwrites the earlier file.
         File file = new File(dir, new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".jpg");

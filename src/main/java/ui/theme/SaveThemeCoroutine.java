@@ -9,8 +9,8 @@ import f2.z_2;
 import jd.q_2;
 
 import app.model.Themes;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 import qc.m_2;
 
@@ -45,10 +45,10 @@ public final class SaveThemeCoroutine extends vc.g_2 implements ad.e_2 {
     @Override
     public final Object g(Object obj) {
         uc.a_2 suspended = uc.a_2.COROUTINE_SUSPENDED;
-        f0_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         ThemeRepository themeRepository = this.viewModel.repository;
         Themes themes = this.themes;
-        f0_2.k(themes, "themes");
+        Intrinsics.checkNotNullParameter(themes, "themes");
         ThemesDao themeDao = themeRepository.themesDao;
         // Insert the theme inside a database transaction.
         ((z_2) themeDao.database).b();

@@ -7,8 +7,7 @@ import ads.AdManager;
 import android.view.View;
 
 import com.norsadex.stopwatch.ui.theme.ThemeActivity;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two buttons. Type 0 shows an ad and then runs StartupTask, and any other type
@@ -30,12 +29,12 @@ public final class ThemeClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = ThemeActivity.INITIAL_VALUE;
-                f0_2.k(themeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(themeActivity, "this$0");
                 AdManager.getInstance().showAd(themeActivity, new StartupTask(themeActivity, 1));
                 return;
             default:
                 int i3 = ThemeActivity.INITIAL_VALUE;
-                f0_2.k(themeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(themeActivity, "this$0");
                 themeActivity.finish();
                 return;
         }

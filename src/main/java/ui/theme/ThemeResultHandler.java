@@ -11,8 +11,7 @@ import com.lvt.ads.util.AppOpenManager;
 import java.util.List;
 
 import app.model.Themes;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import qc.m_2;
 
@@ -43,22 +42,22 @@ public final class ThemeResultHandler extends bd.i_2 implements ad.c_2 {
                 List list = (List) obj;
                 ThemeAdapter themeAdapter = themeActivity.adapter;
                 if (themeAdapter == null) {
-                    f0_2.W("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                f0_2.h(list);
+                Intrinsics.checkNotNull(list);
                 themeAdapter.submitList(list);
                 return unit;
             case 1:
                 Themes themes = (Themes) obj;
-                f0_2.k(themes, "it");
+                Intrinsics.checkNotNullParameter(themes, "it");
                 int i2 = themes.id;
                 // Only id 1 goes through the permission path. Every other id is selected, redrawn
                 // and saved to the theme state right away.
                 if (i2 != 1) {
                     ThemeAdapter themeAdapter2 = themeActivity.adapter;
                     if (themeAdapter2 == null) {
-                        f0_2.W("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     themeAdapter2.selectedTheme = i2;
@@ -80,9 +79,9 @@ public final class ThemeResultHandler extends bd.i_2 implements ad.c_2 {
                     if (themeActivity.savedCount > 2) {
                         AppSettingsListener appSettingsListener = new AppSettingsListener(themeActivity);
                         String string = themeActivity.getString(R.string.tv_permission);
-                        f0_2.j(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         String string2 = themeActivity.getString(R.string.content_perrmision);
-                        f0_2.j(string2, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         DialogHelper.showConfirmDialog(themeActivity, appSettingsListener, string, string2);
                     } else {
                         z6.b_2.w(themeActivity, 100);
@@ -91,7 +90,7 @@ public final class ThemeResultHandler extends bd.i_2 implements ad.c_2 {
                 return unit;
             default:
                 Integer num = (Integer) obj;
-                f0_2.h(num);
+                Intrinsics.checkNotNull(num);
                 themeActivity.pendingTheme = num;
                 return unit;
         }

@@ -8,8 +8,7 @@ import app.model.Alarm;
 import data.repository.AlarmRepository;
 
 import java.util.Calendar;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel holding the state of the alarm being edited.

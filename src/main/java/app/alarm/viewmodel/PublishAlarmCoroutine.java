@@ -7,8 +7,7 @@ import kotlin.coroutines.Continuation;
 import app.function.Function2;
 
 import lambdas.SuspendLambda;
-
-import runtime.Intrinsics;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -42,7 +41,7 @@ public final class PublishAlarmCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Alarm alarm = this.$alarm;
         // Split the seconds of the day into a 12-hour clock value
         long seconds = alarm.timeInMilliseconds;

@@ -17,8 +17,8 @@ import cache.InstanceCache;
 import java.util.Calendar;
 
 import lambdas.SuspendLambda;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -54,7 +54,7 @@ public final class ResetAlarmCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // A positive id loads the stored alarm, and zero or a negative id builds a fresh one.
         if (this.$id > 0) {
             AlarmViewModel alarmViewModel = this.this$0;

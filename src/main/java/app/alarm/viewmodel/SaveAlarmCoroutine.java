@@ -5,8 +5,7 @@ import kotlin.coroutines.Continuation;
 import app.function.Function2;
 
 import lambdas.SuspendLambda;
-
-import runtime.Intrinsics;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -46,7 +45,7 @@ public final class SaveAlarmCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         long alarmId;
         // An existing alarm is updated, a new one is inserted
         if (AlarmViewModel.buildAlarm(this.this$0).id != 0) {

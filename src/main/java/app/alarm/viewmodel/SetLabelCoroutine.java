@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation;
 import app.function.Function2;
 
 import lambdas.SuspendLambda;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -42,7 +42,7 @@ public final class SetLabelCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Both the label LiveData and the held alarm receive the label, so the alarm matches even
         // before buildAlarm runs.
         this.this$0.label.setValue(this.$label);

@@ -5,8 +5,7 @@ import kotlin.coroutines.Continuation;
 import app.function.Function2;
 
 import lambdas.SuspendLambda;
-
-import runtime.Intrinsics;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -43,7 +42,7 @@ public final class SetRepeatCountCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The held alarm is not touched here. buildAlarm later copies triggerMode into days and
         // treats a value of zero or less as no repeat.
         this.this$0.triggerMode.setValue(new Integer(this.$repeatCount));

@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation;
 import app.function.Function2;
 
 import lambdas.SuspendLambda;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -43,7 +43,7 @@ public final class SetSoundCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Title and uri both go to LiveData, but only the uri is written into the held alarm.
         // soundsTitle catches up when buildAlarm copies title.
         this.this$0.title.setValue(this.$sound.title);

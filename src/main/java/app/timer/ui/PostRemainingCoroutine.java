@@ -1,8 +1,7 @@
 package app.timer.ui;
 
 import jd.q_2;
-
-import pa.f0_2;
+import kotlin.ResultKt;
 
 import qc.m_2;
 
@@ -30,7 +29,7 @@ public final class PostRemainingCoroutine extends vc.g_2 implements ad.e_2 {
     @Override
     public final Object g(Object obj) {
         a_2 suspended = a_2.COROUTINE_SUSPENDED;
-        f0_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.remainingLive.setValue(new Long(this.remaining));
         return m_2.a;
     }

@@ -3,8 +3,7 @@ package app.timer.ui;
 import app.model.SoundItem;
 
 import jd.q_2;
-
-import pa.f0_2;
+import kotlin.ResultKt;
 
 import qc.m_2;
 
@@ -32,7 +31,7 @@ public final class PostSoundCoroutine extends vc.g_2 implements ad.e_2 {
     @Override
     public final Object g(Object obj) {
         a_2 suspended = a_2.COROUTINE_SUSPENDED;
-        f0_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.soundLive.setValue(this.sound.title);
         this.viewModel.labelLive.setValue(this.sound.uri);
         return m_2.a;

@@ -7,8 +7,8 @@ import events.ResumeCommand;
 import events.StartCommand;
 
 import jd.q_2;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 import qc.m_2;
 
@@ -38,7 +38,7 @@ public final class SendTimerCommand extends vc.g_2 implements ad.e_2 {
     @Override
     public final Object g(Object obj) {
         a_2 suspended = a_2.COROUTINE_SUSPENDED;
-        f0_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         MutableLiveData repeatData = this.viewModel.repeatLive;
         int i = this.mode;
         // repeatLive gets the mode before any command is posted.
@@ -54,7 +54,7 @@ public final class SendTimerCommand extends vc.g_2 implements ad.e_2 {
             } else if (i == 2) {
                 d_2 b = d_2.b();
                 Object d = this.viewModel.remainingLive.getValue();
-                f0_2.h(d);
+                Intrinsics.checkNotNull(d);
                 b.e(new ResumeCommand(((Number) d).longValue()));
             } else if (i == 3) {
                 d_2.b().e(new CancelCommand());

@@ -11,8 +11,7 @@ import com.norsadex.stopwatch.ui.home.fragment.timer.TimerFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import qc.m_2;
 
@@ -53,7 +52,7 @@ public final class TimerBindingUpdater extends bd.i_2 implements ad.c_2 {
                                 String string = this.fragment.getString(R.string.btn_continue);
                                 access.stopButton.setText(string);
                             } else {
-                                f0_2.W("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else if (num != null && num.intValue() == 3) {
@@ -67,7 +66,7 @@ public final class TimerBindingUpdater extends bd.i_2 implements ad.c_2 {
                                 this.fragment.isRunning = false;
                                 this.fragment.isStopped = false;
                             } else {
-                                f0_2.W("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
@@ -79,7 +78,7 @@ public final class TimerBindingUpdater extends bd.i_2 implements ad.c_2 {
                                 // updateViewVisibility untouched.
                                 return m_2.a;
                             } else {
-                                f0_2.W("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -90,7 +89,7 @@ public final class TimerBindingUpdater extends bd.i_2 implements ad.c_2 {
                         return m_2.a;
                     } else {
                         OnBackPressedCallback callback = (OnBackPressedCallback) obj;
-                        f0_2.k(callback, "$this$addCallback");
+                        Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                         int backStackCount = this.fragment.requireActivity().getSupportFragmentManager().getBackStackEntryCount();
                         // The activity finishes only when the back stack is empty.
                         if (backStackCount == 0) {
@@ -105,7 +104,7 @@ public final class TimerBindingUpdater extends bd.i_2 implements ad.c_2 {
             Boolean bool = (Boolean) obj;
             TimerFragmentBinding access4 = this.fragment.binding;
             if (access4 == null) {
-                f0_2.W("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // true shows switch_on and acquires the lock, false shows switch_off and releases it.
@@ -136,7 +135,7 @@ public final class TimerBindingUpdater extends bd.i_2 implements ad.c_2 {
         }
         TimerFragmentBinding access6 = this.fragment.binding;
         if (access6 == null) {
-            f0_2.W("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         access6.soundText.setText((String) obj);
@@ -152,7 +151,7 @@ public final class TimerBindingUpdater extends bd.i_2 implements ad.c_2 {
         if (i != 2) {
             TimerFragmentBinding access = this.fragment.binding;
             if (access == null) {
-                f0_2.W("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Start stays disabled for a zero duration.
@@ -184,19 +183,19 @@ public final class TimerBindingUpdater extends bd.i_2 implements ad.c_2 {
                             // updateProgress.
                             access5.progressIndicator.setMax(this.fragment.durationMillis);
                         } else {
-                            f0_2.W("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        f0_2.W("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    f0_2.W("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                f0_2.W("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -223,16 +222,16 @@ public final class TimerBindingUpdater extends bd.i_2 implements ad.c_2 {
                             access9.secondsText.setText(format3);
                             return;
                         }
-                        f0_2.W("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    f0_2.W("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                f0_2.W("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            f0_2.W("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -30,8 +30,7 @@ import com.norsadex.stopwatch.service.CountDownTimeService;
 import com.norsadex.stopwatch.ui.home.fragment.timer.TimerFragment;
 
 import l6.f_2;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import z6.b_2;
 
@@ -54,8 +53,8 @@ public final class TimerClickListener implements View.OnClickListener {
         if (this.action == 0) {
             TimerFragment timerFragment = this.fragment;
             int i = TimerFragment.DEFAULT_STATE;
-            f0_2.k(timerFragment, "this$0");
-            boolean isRunning = f0_2.c(timerFragment.getViewModel().runningLive.getValue(), Boolean.TRUE);
+            Intrinsics.checkNotNullParameter(timerFragment, "this$0");
+            boolean isRunning = Intrinsics.areEqual(timerFragment.getViewModel().runningLive.getValue(), Boolean.TRUE);
             TimerViewModel viewModel = timerFragment.getViewModel();
             // Order matters: runningLive changes before saveTimerState, which copies runningLive
             // into keepMyScreenOn.
@@ -68,18 +67,18 @@ public final class TimerClickListener implements View.OnClickListener {
         if (this.action == 1) {
             TimerFragment timerFragment = this.fragment;
             int i3 = TimerFragment.DEFAULT_STATE;
-            f0_2.k(timerFragment, "this$0");
+            Intrinsics.checkNotNullParameter(timerFragment, "this$0");
             FragmentActivity activity = timerFragment.requireActivity();
             // labelLive holds the sound URI, because PostSoundCoroutine fills it from sound.uri.
             // The dialog starts from that sound.
             Object value = timerFragment.getViewModel().labelLive.getValue();
-            f0_2.h(value);
+            Intrinsics.checkNotNull(value);
             String uri = (String) value;
             SoundDialogHandler soundDialogHandler = new SoundDialogHandler(timerFragment);
             DialogHelper dialogHelper = timerFragment.soundPlayer;
             // soundLive holds the title saved with that URI; "silent" has no ringtone to ask.
             String title = (String) timerFragment.getViewModel().soundLive.getValue();
-            f0_2.h(title);
+            Intrinsics.checkNotNull(title);
             // The current sound is recorded as the helper's selection before the dialog is built.
             dialogHelper.soundModel = new SoundItem(0, title, uri, R.drawable.radius_check, true);
             DialogCommonBinding inflate = DialogCommonBinding.inflate(LayoutInflater.from(activity), null);
@@ -90,28 +89,28 @@ public final class TimerClickListener implements View.OnClickListener {
             dialog.requestWindowFeature(1);
             Dialog dialog2 = dialogHelper.dialogSound;
             if (dialog2 == null) {
-                f0_2.W("dialogSound");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogSound");
                 throw null;
             }
             dialog2.setContentView(inflate.rootLayout);
             Dialog dialog3 = dialogHelper.dialogSound;
             if (dialog3 == null) {
-                f0_2.W("dialogSound");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogSound");
                 throw null;
             }
             Window window = dialog3.getWindow();
-            f0_2.h(window);
+            Intrinsics.checkNotNull(window);
             // A transparent window background leaves only the inflated layout visible.
             window.setBackgroundDrawable(new ColorDrawable(0));
             Dialog dialog4 = dialogHelper.dialogSound;
             if (dialog4 == null) {
-                f0_2.W("dialogSound");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogSound");
                 throw null;
             }
             dialog4.setOnDismissListener(new DismissListener(i2));
             Dialog dialog5 = dialogHelper.dialogSound;
             if (dialog5 == null) {
-                f0_2.W("dialogSound");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogSound");
                 throw null;
             }
             Window window2 = dialog5.getWindow();
@@ -124,16 +123,16 @@ public final class TimerClickListener implements View.OnClickListener {
             }
             Dialog dialog6 = dialogHelper.dialogSound;
             if (dialog6 == null) {
-                f0_2.W("dialogSound");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogSound");
                 throw null;
             }
             Window window3 = dialog6.getWindow();
-            f0_2.h(window3);
+            Intrinsics.checkNotNull(window3);
             // -1 is MATCH_PARENT, so the dialog fills the screen in both directions.
             window3.setLayout(-1, -1);
             Dialog dialog7 = dialogHelper.dialogSound;
             if (dialog7 == null) {
-                f0_2.W("dialogSound");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogSound");
                 throw null;
             }
             Window window4 = dialog7.getWindow();
@@ -143,23 +142,23 @@ public final class TimerClickListener implements View.OnClickListener {
             }
             Dialog dialog8 = dialogHelper.dialogSound;
             if (dialog8 == null) {
-                f0_2.W("dialogSound");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogSound");
                 throw null;
             }
             Window window5 = dialog8.getWindow();
-            f0_2.h(window5);
+            Intrinsics.checkNotNull(window5);
             // 17 is Gravity.CENTER.
             window5.setGravity(17);
             Dialog dialog9 = dialogHelper.dialogSound;
             if (dialog9 == null) {
-                f0_2.W("dialogSound");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogSound");
                 throw null;
             }
             // Touches outside the dialog do not close it.
             dialog9.setCanceledOnTouchOutside(false);
             Dialog dialog10 = dialogHelper.dialogSound;
             if (dialog10 == null) {
-                f0_2.W("dialogSound");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogSound");
                 throw null;
             }
             // The dialog is shown before the adapter exists. The list is attached further down.
@@ -169,7 +168,7 @@ public final class TimerClickListener implements View.OnClickListener {
             CallbackRunner.run(activity, new SoundDialogCallback(10, dialogHelper));
             AlarmAdapter alarmAdapter = dialogHelper.soundAdapter;
             if (alarmAdapter == null) {
-                f0_2.W("adapterSound");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterSound");
                 throw null;
             }
             // The adapter is seeded with the current sound URI.
@@ -177,7 +176,7 @@ public final class TimerClickListener implements View.OnClickListener {
             alarmAdapter.refresh();
             AlarmAdapter alarmAdapter2 = dialogHelper.soundAdapter;
             if (alarmAdapter2 == null) {
-                f0_2.W("adapterSound");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterSound");
                 throw null;
             }
             RecyclerView recyclerView = inflate.listView;
@@ -193,7 +192,7 @@ public final class TimerClickListener implements View.OnClickListener {
         } else if (this.action == 2) {
             TimerFragment timerFragment = this.fragment;
             int i4 = TimerFragment.DEFAULT_STATE;
-            f0_2.k(timerFragment, "this$0");
+            Intrinsics.checkNotNullParameter(timerFragment, "this$0");
             // Start is ignored while isRunning is set. State is saved before command 0 is sent.
             if (!timerFragment.isRunning) {
                 timerFragment.getViewModel().saveTimerState();
@@ -202,7 +201,7 @@ public final class TimerClickListener implements View.OnClickListener {
         } else if (this.action == 3) {
             TimerFragment timerFragment = this.fragment;
             int i5 = TimerFragment.DEFAULT_STATE;
-            f0_2.k(timerFragment, "this$0");
+            Intrinsics.checkNotNullParameter(timerFragment, "this$0");
             // Cancel sends command 3, posts a duration of 0 through PostDurationCoroutine, saves,
             // then stops CountDownTimeService.
             timerFragment.getViewModel().sendCommand(3);
@@ -220,7 +219,7 @@ public final class TimerClickListener implements View.OnClickListener {
         } else {
             TimerFragment timerFragment = this.fragment;
             int i6 = TimerFragment.DEFAULT_STATE;
-            f0_2.k(timerFragment, "this$0");
+            Intrinsics.checkNotNullParameter(timerFragment, "this$0");
             // The first press pauses with command 1 and sets isStopped. The next press clears it
             // and sends command 2. With neither flag set, nothing happens.
             if (timerFragment.isRunning && !timerFragment.isStopped) {

@@ -2,8 +2,7 @@ package app.timer.ui;
 
 import com.norsadex.stopwatch.ui.home.fragment.timer.TimerFragment;
 import com.shawnlin.numberpicker.NumberPicker;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every action value (0, 1 or any other) takes the same path, so any picker change calls
@@ -24,21 +23,21 @@ public final class TimerPickerListener implements NumberPicker.OnValueChangeList
             case 0: {
                 TimerFragment timerFragment = this.fragment;
                 int i = TimerFragment.DEFAULT_STATE;
-                f0_2.k(timerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(timerFragment, "this$0");
                 timerFragment.startTimer();
                 return;
             }
             case 1: {
                 TimerFragment timerFragment = this.fragment;
                 int i2 = TimerFragment.DEFAULT_STATE;
-                f0_2.k(timerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(timerFragment, "this$0");
                 timerFragment.startTimer();
                 return;
             }
             default: {
                 TimerFragment timerFragment = this.fragment;
                 int i3 = TimerFragment.DEFAULT_STATE;
-                f0_2.k(timerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(timerFragment, "this$0");
                 timerFragment.startTimer();
                 return;
             }

@@ -7,8 +7,7 @@ import data.repository.TimerRepository;
 import app.model.Timer2;
 
 import l6.f_2;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import z6.b_2;
 
@@ -28,7 +27,7 @@ public final class TimerViewModel extends ViewModel {
     public final MutableLiveData timerLive = new MutableLiveData();
 
     public TimerViewModel(TimerRepository timerRepository) {
-        f0_2.k(timerRepository, "repository");
+        Intrinsics.checkNotNullParameter(timerRepository, "repository");
         this.repository = timerRepository;
     }
 

@@ -4,8 +4,7 @@ import ad.c_2;
 
 import android.os.SystemClock;
 import android.view.View;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebouncedClickListener implements View.OnClickListener {
     public final c_2 action;
@@ -21,7 +20,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        f0_2.k(v, "");
+        Intrinsics.checkNotNullParameter(v, "");
         if (SystemClock.elapsedRealtime() - this.lastClickTime < this.intervalMillis) {
             return;
         }

@@ -6,8 +6,8 @@ import android.util.Log;
 import android.view.View;
 
 import bd.i_2;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 import qc.m_2;
 
@@ -28,7 +28,7 @@ public final class GuardedCallback extends i_2 implements c_2 {
         switch (i) {
             case 0:
                 View it = (View) obj;
-                f0_2.k(it, "");
+                Intrinsics.checkNotNullParameter(it, "");
                 try {
                     function1.d(it);
                 } catch (Exception e) {
@@ -42,11 +42,11 @@ public final class GuardedCallback extends i_2 implements c_2 {
                     Throwable mapped = (Throwable) function1.d(throwable);
                     result = mapped;
                     // the mapped throwable is kept only if it carries the original message
-                    if (!f0_2.c(throwable.getMessage(), mapped.getMessage())) {
-                        result = f0_2.c(mapped.getMessage(), throwable.toString()) ? mapped : null;
+                    if (!Intrinsics.areEqual(throwable.getMessage(), mapped.getMessage())) {
+                        result = Intrinsics.areEqual(mapped.getMessage(), throwable.toString()) ? mapped : null;
                     }
                 } catch (Throwable th) {
-                    result = f0_2.q(th);
+                    result = ResultKt.createFailure(th);
                 }
                 return (Throwable) (result instanceof kotlin.Result.Failure ? null : result);
         }

@@ -32,8 +32,7 @@ import model.DetailModel;
 import model.ItemModel;
 import model.ListModel;
 import model.PageModel;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import preview.PreviewBinding;
 
@@ -213,7 +212,7 @@ public final class a_2 implements Parcelable.Creator {
             case 19:
                 return new z0_2(parcel);
             case 20:
-                f0_2.k(parcel, "inParcel");
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 return new EntryState(parcel);
             case 21:
                 return new WidgetState(parcel);
@@ -226,16 +225,16 @@ public final class a_2 implements Parcelable.Creator {
             case 25:
                 return new PreviewBinding(parcel);
             case 26:
-                f0_2.k(parcel, "source");
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 return new ItemModel(parcel);
             case 27:
-                f0_2.k(parcel, "source");
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 return new DetailModel(parcel);
             case 28:
-                f0_2.k(parcel, "source");
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 return new ListModel(parcel);
             default:
-                f0_2.k(parcel, "source");
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 return new PageModel(parcel);
         }
     }

@@ -21,8 +21,7 @@ import com.google.android.gms.measurement.internal.zzfr;
 import enums.EnumValues;
 
 import java.util.List;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodel.ModelExtras;
 
@@ -158,8 +157,8 @@ public abstract class b_2 {
     }
 
     public static u0_2 a(x0_2 factory, Class cls, ModelExtras extras) {
-        f0_2.k(cls, "modelClass");
-        f0_2.k(extras, "extras");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(extras, "extras");
         return factory.a(cls);
     }
 

@@ -11,8 +11,7 @@ import com.norsadex.stopwatch.service.CountDownTimeService;
 import com.norsadex.stopwatch.service.TimerService;
 
 import events.CancelCommand;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import rd.d_2;
 
@@ -23,7 +22,7 @@ public final class TimerBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        f0_2.h(intent);
+        Intrinsics.checkNotNull(intent);
         // Without a "timer_id" extra the id defaults to 0, and that 0 is forwarded.
         this.timerId = intent.getIntExtra("timer_id", 0);
         String action = intent.getAction();

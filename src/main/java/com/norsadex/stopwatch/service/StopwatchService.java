@@ -5,8 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import java.util.Timer;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.timer.TickTask;
 
@@ -34,7 +33,7 @@ public final class StopwatchService extends Service {
 
     @Override
     public final int onStartCommand(Intent intent, int i, int i2) {
-        f0_2.h(intent);
+        Intrinsics.checkNotNull(intent);
         this.timerExtra = intent.getLongExtra("timer_extra", 0);
         // The first tick runs after 1000 ms, then every 1000 ms. A missing "timer_extra" starts
         // the count from 0.

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
+import util.AppUtils;
 
 public final class ea_2 extends AdListener {
     public final Object manager;
@@ -33,6 +34,6 @@ public final class ea_2 extends AdListener {
 
     @Override
     public void onAdClicked() {
-        pa.f0_2.G(context, adUnitId);
+        AppUtils.logClickAdsEvent(context, adUnitId);
     }
 }

@@ -59,8 +59,7 @@ import remoteconfig.PreviewBinding;
 import remoteconfig.RemoteConfig;
 
 import runnables.DelayedRunnable;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 

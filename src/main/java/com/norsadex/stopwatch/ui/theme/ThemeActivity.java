@@ -40,8 +40,7 @@ import app.dialog.AppPreferences;
 import kotlin.jvm.internal.Reflection;
 
 import requests.MediaRequestBuilder;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.ObserverAdapter;
 import alarmlist.AlarmListViewModel;

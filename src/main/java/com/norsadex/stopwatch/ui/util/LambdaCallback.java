@@ -6,8 +6,7 @@ import app.model.SoundItem;
 import com.norsadex.stopwatch.app.model.Language;
 import com.norsadex.stopwatch.ui.intro.IntroActivity;
 import com.norsadex.stopwatch.ui.language.LanguageActivity;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import qc.m_2;
 
@@ -40,7 +39,7 @@ public final class LambdaCallback extends bd.i_2 implements ad.c_2 {
             default: {
                 LanguageActivity languageActivity = (LanguageActivity) target;
                 Language language = (Language) obj;
-                f0_2.k(language, "it");
+                Intrinsics.checkNotNullParameter(language, "it");
                 languageActivity.language = language.code;
                 // The check mark moves to the tapped row.
                 languageActivity.adapter.language = language.code;

@@ -24,8 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import schema.MigrationCallback;
 
@@ -46,7 +45,7 @@ public final class AlarmDatabase_Impl extends AlarmDatabase {
     public final f_2 e(c_2 config) {
         final c0_2 _openCallback = new c0_2(config, new MigrationCallback(this, 1, 1), "ea96896aeb73aa91934832faa4acd47e", "83b187f0343784c53308010d5805284a");
         Context context = config.a;
-        f0_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         d_2 configuration = new d_2(context, config.b, _openCallback, false);
         return config.c.a(configuration);
     }

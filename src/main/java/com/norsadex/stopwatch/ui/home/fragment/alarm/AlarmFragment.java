@@ -36,8 +36,7 @@ import l6.f_2;
 import app.dialog2.ClickListener;
 
 import observers.ViewModelCache;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import qc.d_2;
 
@@ -64,7 +63,7 @@ public final class AlarmFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        f0_2.k(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         h_2.H(requireContext());
         LayoutInflater layoutInflater = getLayoutInflater();
         // With no parent and attachToRoot false, the root layout params in fragment_alarm are not
@@ -72,17 +71,17 @@ public final class AlarmFragment extends Fragment {
         View view = layoutInflater.inflate(R.layout.fragment_alarm, null, false);
         // Bind the inflated layout through the generated binder mapper
         AlarmListBindingBase inflate = (AlarmListBindingBase) DataBindingUtil.a.b(view, R.layout.fragment_alarm);
-        f0_2.j(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         binding = inflate;
         return inflate.g;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        f0_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FragmentActivity requireActivity = requireActivity();
-        f0_2.j(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         adapter = new AlarmAdapter(requireActivity);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ViewModelCache callback = new ViewModelCache(6, this);
@@ -92,24 +91,24 @@ public final class AlarmFragment extends Fragment {
         // binding is set in onCreateView, so this guard trips only if that did not run. The branch
         // never returns normally.
         if (binding == null) {
-            f0_2.W("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) binding.toolbar.tvTitle).setText(getString(R.string.title_alarm));
         AlarmListBindingBase binding1 = this.binding;
         if (binding1 == null) {
-            f0_2.W("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AlarmAdapter adapter = this.adapter;
         if (adapter == null) {
-            f0_2.W("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         binding1.recyclerView.setAdapter(adapter);
         AlarmListBindingBase binding2 = this.binding;
         if (binding2 == null) {
-            f0_2.W("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The result is unused. The call only asserts that the fragment is attached and throws
@@ -118,14 +117,14 @@ public final class AlarmFragment extends Fragment {
         binding2.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         AlarmAdapter alarmAdapter = this.adapter;
         if (alarmAdapter == null) {
-            f0_2.W("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // The click listener is set after the adapter is attached to the list.
         alarmAdapter.onAlarmItemClick = new ItemClickListener(0, this);
         AlarmListBindingBase binding3 = this.binding;
         if (binding3 == null) {
-            f0_2.W("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ClickListener floatListener = new ClickListener(1, this);

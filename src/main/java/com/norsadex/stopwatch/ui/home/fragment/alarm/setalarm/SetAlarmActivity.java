@@ -44,8 +44,7 @@ import listener.SnoozeListener;
 import model.DayItem;
 
 import na.t_2;
-
-import pa.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import producer.ActivityViewModelStoreProducer;
 
@@ -164,7 +163,7 @@ public final class SetAlarmActivity extends BaseActivity implements ConfirmDialo
         AlarmAdapter adapter = adapterDays;
         // adapterDays was just assigned, so this guard cannot trip.
         if (adapter == null) {
-            f0_2.W("adapterDays");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterDays");
             throw null;
         }
         ((AlarmEditorBindingBase) getBinding()).rcvDays.setAdapter(adapter);
