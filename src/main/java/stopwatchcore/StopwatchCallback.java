@@ -9,8 +9,7 @@ import com.norsadex.stopwatch.ui.home.fragment.stopwatch.StopwatchFragment;
 
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
-
-import qc.m_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 shows elapsed seconds as HH, MM and SS; kind 1 shows a state (0 idle, 1 running,
@@ -37,7 +36,7 @@ public final class StopwatchCallback extends bd.i_2 implements ad.c_2 {
                 fragment.binding.tvValueHours.setText(String.format(Locale.US, "%02d", seconds / 3600));
                 fragment.binding.tvValueMinutes.setText(String.format(Locale.US, "%02d", (seconds % 3600) / 60));
                 fragment.binding.tvValueSeconds.setText(String.format(Locale.US, "%02d", seconds % 60));
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Integer state = (Integer) obj;
@@ -52,7 +51,7 @@ public final class StopwatchCallback extends bd.i_2 implements ad.c_2 {
                     fragment.binding.btnRestart.setVisibility(View.GONE);
                     fragment.binding.btnStart.setText(fragment.getString(R.string.btn_start));
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 OnBackPressedCallback callback = (OnBackPressedCallback) obj;
@@ -60,7 +59,7 @@ public final class StopwatchCallback extends bd.i_2 implements ad.c_2 {
                 if (fragment.requireActivity().getSupportFragmentManager().getBackStackEntryCount() == 0) {
                     fragment.requireActivity().finish();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

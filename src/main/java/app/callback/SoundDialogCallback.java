@@ -4,8 +4,7 @@ import java.util.ArrayList;
 
 import app.dialog.DialogHelper;
 import kotlin.jvm.internal.Intrinsics;
-
-import qc.m_2;
+import kotlin.Unit;
 
 /**
  * Receives the loaded sound list and puts it into the sound dialog's adapter. Kind 10 is the
@@ -30,6 +29,6 @@ public final class SoundDialogCallback extends bd.i_2 implements ad.c_2 {
             throw null;
         }
         this.helper.soundAdapter.submit(list);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

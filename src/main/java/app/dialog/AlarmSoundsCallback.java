@@ -4,8 +4,7 @@ import java.util.ArrayList;
 
 import app.model.SoundItem;
 import kotlin.jvm.internal.Intrinsics;
-
-import qc.m_2;
+import kotlin.Unit;
 
 import com.norsadex.stopwatch.ui.util.LambdaCallback;
 
@@ -28,6 +27,6 @@ public final class AlarmSoundsCallback extends bd.i_2 implements ad.c_2 {
         // instead of throwing.
         SoundItem soundItem = (index >= 0 && index < list.size() ? 1 : 0) != 0 ? (SoundItem) list.get(index) : null;
         callback.d(soundItem);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

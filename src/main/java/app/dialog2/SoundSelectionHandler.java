@@ -14,8 +14,7 @@ import app.model.SoundItem;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
-
-import qc.m_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 handles a tapped sound; any other kind replaces the adapter's sound list.
@@ -32,7 +31,7 @@ public final class SoundSelectionHandler extends bd.i_2 implements ad.c_2 {
 
     @Override
     public final Object d(Object object) {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 SoundItem sound = (SoundItem) object;

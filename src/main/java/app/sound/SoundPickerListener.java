@@ -10,8 +10,7 @@ import app.media.PlaybackPreparedListener;
 
 import app.model.SoundItem;
 import kotlin.jvm.internal.Intrinsics;
-
-import qc.m_2;
+import kotlin.Unit;
 
 /**
  * A tapped row of the timer's sound dialog (kind 4): it becomes the helper's pick, the list moves
@@ -43,7 +42,7 @@ public final class SoundPickerListener extends bd.i_2 implements ad.c_2 {
             player.reset();
         }
         if ("silent".equals(sound.uri)) {
-            return m_2.a;
+            return Unit.INSTANCE;
         }
         if (player == null) {
             player = new MediaPlayer();
@@ -57,6 +56,6 @@ public final class SoundPickerListener extends bd.i_2 implements ad.c_2 {
         } catch (Exception e) {
             // A sound that cannot be opened stays selected without a preview.
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

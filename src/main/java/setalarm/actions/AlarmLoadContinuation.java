@@ -7,8 +7,7 @@ import app.alarm.viewmodel.ResetAlarmCoroutine;
 
 import com.norsadex.stopwatch.ui.home.fragment.alarm.setalarm.SetAlarmActivity;
 import kotlin.ResultKt;
-
-import qc.m_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reads the alarm id from the launching intent and starts ResetAlarmCoroutine
@@ -34,7 +33,7 @@ public final class AlarmLoadContinuation extends vc.g_2 implements ad.e_2 {
         AlarmLoadContinuation variableValue = (AlarmLoadContinuation) a(
                 (jd.q_2) scope,
                 (tc.g_2) continuation);
-        m_2 variableStorage = m_2.a;
+        Unit variableStorage = Unit.INSTANCE;
         variableValue.g(variableStorage);
         return variableStorage;
     }
@@ -57,6 +56,6 @@ public final class AlarmLoadContinuation extends vc.g_2 implements ad.e_2 {
                 new ResetAlarmCoroutine(alarmId, viewModel, shellData,
                         null),
                 3);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,7 @@ import app.alarm.viewmodel.SaveAlarmCoroutine;
 
 import com.norsadex.stopwatch.ui.home.fragment.alarm.setalarm.SetAlarmActivity;
 import kotlin.ResultKt;
-
-import qc.m_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that starts SaveAlarmCoroutine on dispatcher jd.z_2.b in the view model's scope.
@@ -32,7 +31,7 @@ public final class AlarmResultContinuation extends vc.g_2 implements ad.e_2 {
         AlarmResultContinuation variableValue = (AlarmResultContinuation) a(
                 (jd.q_2) scope,
                 (tc.g_2) continuation);
-        m_2 variableStorage = m_2.a;
+        Unit variableStorage = Unit.INSTANCE;
         variableValue.g(variableStorage);
         return variableStorage;
     }
@@ -51,6 +50,6 @@ public final class AlarmResultContinuation extends vc.g_2 implements ad.e_2 {
                 new SaveAlarmCoroutine(viewModel, resultReturner,
                         null),
                 2);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -50,8 +50,7 @@ import java.util.ArrayList;
 
 import na.t_2;
 import kotlin.jvm.internal.Intrinsics;
-
-import qc.m_2;
+import kotlin.Unit;
 
 import app.alarm.viewmodel.AlarmViewModel;
 import app.alarm.viewmodel.SetRepeatCountCoroutine;
@@ -74,7 +73,7 @@ public final class SetAlarmActionHandler extends i_2 implements c_2 {
     @Override
     public final Object d(Object obj) {
         // Every branch returns this same unit value. Callers get no result beyond the side effect.
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.actionId) {
             case 0:
                 onViewClicked((View) obj);

@@ -8,8 +8,7 @@ import jd.z_2;
 
 import app.model.Themes;
 import kotlin.ResultKt;
-
-import qc.m_2;
+import kotlin.Unit;
 
 public final class AddCustomThemeCoroutine extends vc.g_2 implements ad.e_2 {
     public final String themeName;
@@ -29,7 +28,7 @@ public final class AddCustomThemeCoroutine extends vc.g_2 implements ad.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         AddCustomThemeCoroutine coroutine = (AddCustomThemeCoroutine) a((q_2) obj, (tc.g_2) obj2);
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.g(unit);
         return unit;
     }
@@ -44,6 +43,6 @@ public final class AddCustomThemeCoroutine extends vc.g_2 implements ad.e_2 {
         ThemeViewModel viewModel = this.viewModel;
         // Save the new theme on a background dispatcher in the view model's scope.
         l6.f_2.q(z6.b_2.o(viewModel), z_2.b, 0, new SaveThemeCoroutine(viewModel, themes, null), 2);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,8 +13,7 @@ import java.util.Date;
 import jd.q_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
-
-import qc.m_2;
+import kotlin.Unit;
 
 public final class SaveBitmapCoroutine extends vc.g_2 implements ad.e_2 {
     public final Context context;
@@ -33,7 +32,7 @@ public final class SaveBitmapCoroutine extends vc.g_2 implements ad.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((SaveBitmapCoroutine) a((q_2) obj, (tc.g_2) obj2)).g(m_2.a);
+        return ((SaveBitmapCoroutine) a((q_2) obj, (tc.g_2) obj2)).g(Unit.INSTANCE);
     }
 
     @Override

@@ -11,8 +11,7 @@ import jd.q_2;
 import app.model.Themes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
-
-import qc.m_2;
+import kotlin.Unit;
 
 import data.repository.ThemeRepository;
 
@@ -34,7 +33,7 @@ public final class SaveThemeCoroutine extends vc.g_2 implements ad.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         SaveThemeCoroutine coroutine = (SaveThemeCoroutine) a((q_2) obj, (tc.g_2) obj2);
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.g(unit);
         return unit;
     }
@@ -59,6 +58,6 @@ public final class SaveThemeCoroutine extends vc.g_2 implements ad.e_2 {
         } finally {
             ((z_2) themeDao.database).k();
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,8 +12,7 @@ import java.util.List;
 
 import app.model.Themes;
 import kotlin.jvm.internal.Intrinsics;
-
-import qc.m_2;
+import kotlin.Unit;
 
 import app.dialog.AppPreferences;
 import app.dialog.DialogHelper;
@@ -36,7 +35,7 @@ public final class ThemeResultHandler extends bd.i_2 implements ad.c_2 {
     public final Object d(Object obj) {
         int i = this.type;
         ThemeActivity themeActivity = this.activity;
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 List list = (List) obj;

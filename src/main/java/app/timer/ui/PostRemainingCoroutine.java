@@ -2,8 +2,7 @@ package app.timer.ui;
 
 import jd.q_2;
 import kotlin.ResultKt;
-
-import qc.m_2;
+import kotlin.Unit;
 
 import uc.a_2;
 
@@ -31,11 +30,11 @@ public final class PostRemainingCoroutine extends vc.g_2 implements ad.e_2 {
         a_2 suspended = a_2.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         this.viewModel.remainingLive.setValue(new Long(this.remaining));
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((PostRemainingCoroutine) a((q_2) obj, (tc.g_2) obj2)).g(m_2.a);
+        return ((PostRemainingCoroutine) a((q_2) obj, (tc.g_2) obj2)).g(Unit.INSTANCE);
     }
 }

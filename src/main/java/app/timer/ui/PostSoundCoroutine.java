@@ -4,8 +4,7 @@ import app.model.SoundItem;
 
 import jd.q_2;
 import kotlin.ResultKt;
-
-import qc.m_2;
+import kotlin.Unit;
 
 import uc.a_2;
 
@@ -34,11 +33,11 @@ public final class PostSoundCoroutine extends vc.g_2 implements ad.e_2 {
         ResultKt.throwOnFailure(obj);
         this.viewModel.soundLive.setValue(this.sound.title);
         this.viewModel.labelLive.setValue(this.sound.uri);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((PostSoundCoroutine) a((q_2) obj, (tc.g_2) obj2)).g(m_2.a);
+        return ((PostSoundCoroutine) a((q_2) obj, (tc.g_2) obj2)).g(Unit.INSTANCE);
     }
 }

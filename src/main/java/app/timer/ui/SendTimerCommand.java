@@ -9,8 +9,7 @@ import events.StartCommand;
 import jd.q_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
-
-import qc.m_2;
+import kotlin.Unit;
 
 import rd.d_2;
 
@@ -62,11 +61,11 @@ public final class SendTimerCommand extends vc.g_2 implements ad.e_2 {
         } else {
             d_2.b().e(new ResumeCommand(l.longValue()));
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((SendTimerCommand) a((q_2) obj, (tc.g_2) obj2)).g(m_2.a);
+        return ((SendTimerCommand) a((q_2) obj, (tc.g_2) obj2)).g(Unit.INSTANCE);
     }
 }

@@ -12,8 +12,7 @@ import com.norsadex.stopwatch.ui.home.fragment.timer.TimerFragment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
-
-import qc.m_2;
+import kotlin.Unit;
 
 /**
  * One observer type for several streams, with kind choosing how d reads its argument: 0 sound
@@ -76,17 +75,17 @@ public final class TimerBindingUpdater extends bd.i_2 implements ad.c_2 {
                                 access3.stopButton.setText(string3);
                                 // This returns early, so unknown states leave the flags and
                                 // updateViewVisibility untouched.
-                                return m_2.a;
+                                return Unit.INSTANCE;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
                         this.fragment.updateViewVisibility();
-                        return m_2.a;
+                        return Unit.INSTANCE;
                     } else if (i == 4) {
                         updateTime((Long) obj);
-                        return m_2.a;
+                        return Unit.INSTANCE;
                     } else {
                         OnBackPressedCallback callback = (OnBackPressedCallback) obj;
                         Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
@@ -95,11 +94,11 @@ public final class TimerBindingUpdater extends bd.i_2 implements ad.c_2 {
                         if (backStackCount == 0) {
                             this.fragment.requireActivity().finish();
                         }
-                        return m_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 updateTime((Long) obj);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             Boolean bool = (Boolean) obj;
             TimerFragmentBinding access4 = this.fragment.binding;
@@ -119,7 +118,7 @@ public final class TimerBindingUpdater extends bd.i_2 implements ad.c_2 {
                     if (wakeLock2 != null) {
                         wakeLock2.acquire();
                     }
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             if (!bool.booleanValue()) {
@@ -131,7 +130,7 @@ public final class TimerBindingUpdater extends bd.i_2 implements ad.c_2 {
                     }
                 }
             }
-            return m_2.a;
+            return Unit.INSTANCE;
         }
         TimerFragmentBinding access6 = this.fragment.binding;
         if (access6 == null) {
@@ -139,7 +138,7 @@ public final class TimerBindingUpdater extends bd.i_2 implements ad.c_2 {
             throw null;
         }
         access6.soundText.setText((String) obj);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

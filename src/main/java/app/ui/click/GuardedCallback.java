@@ -8,8 +8,7 @@ import android.view.View;
 import bd.i_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
-
-import qc.m_2;
+import kotlin.Unit;
 
 public final class GuardedCallback extends i_2 implements c_2 {
     public final c_2 delegate;
@@ -34,7 +33,7 @@ public final class GuardedCallback extends i_2 implements c_2 {
                 } catch (Exception e) {
                     Log.wtf("", e);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 Throwable throwable = (Throwable) obj;
                 Object result;

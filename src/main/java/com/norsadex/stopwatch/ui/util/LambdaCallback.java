@@ -7,8 +7,7 @@ import com.norsadex.stopwatch.app.model.Language;
 import com.norsadex.stopwatch.ui.intro.IntroActivity;
 import com.norsadex.stopwatch.ui.language.LanguageActivity;
 import kotlin.jvm.internal.Intrinsics;
-
-import qc.m_2;
+import kotlin.Unit;
 
 /**
  * Kind 7 stores the intro's default alarm sound (uriSound, titleSound) when the device has one;
@@ -47,6 +46,6 @@ public final class LambdaCallback extends bd.i_2 implements ad.c_2 {
                 break;
             }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }
