@@ -40,7 +40,6 @@ public final class AlarmLoadContinuation extends vc.g_2 implements ad.e_2 {
 
     @Override
     public final Object g(Object obj) {
-        uc.a_2 variableValue = uc.a_2.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         SetAlarmActivity shellData = this.activity;
         Intent intent = shellData.getIntent();

@@ -38,7 +38,6 @@ public final class AlarmResultContinuation extends vc.g_2 implements ad.e_2 {
 
     @Override
     public final Object g(Object obj) {
-        uc.a_2 variableValue = uc.a_2.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         AlarmViewModel viewModel = activity.getViewModel();
         ResultReturner resultReturner = new ResultReturner(activity);

@@ -35,7 +35,6 @@ public final class AddCustomThemeCoroutine extends vc.g_2 implements ad.e_2 {
 
     @Override
     public final Object g(Object obj) {
-        uc.a_2 suspended = uc.a_2.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Both numeric fields start at 0 and the check icon is used. Only the name comes from the
         // caller.

@@ -37,7 +37,6 @@ public final class SaveBitmapCoroutine extends vc.g_2 implements ad.e_2 {
 
     @Override
     public final Object g(Object obj) {
-        uc.a_2 suspended = uc.a_2.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         File dir = new ContextWrapper(this.context).getDir("imageDir", 0);
         Intrinsics.checkNotNullExpressionValue(dir, "getDir(...)");

@@ -43,7 +43,6 @@ public final class SaveThemeCoroutine extends vc.g_2 implements ad.e_2 {
      */
     @Override
     public final Object g(Object obj) {
-        uc.a_2 suspended = uc.a_2.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ThemeRepository themeRepository = this.viewModel.repository;
         Themes themes = this.themes;

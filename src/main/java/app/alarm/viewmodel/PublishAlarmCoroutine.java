@@ -11,8 +11,6 @@ import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.Unit;
 
 public final class PublishAlarmCoroutine extends SuspendLambda implements Function2 {
@@ -40,7 +38,6 @@ public final class PublishAlarmCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Alarm alarm = this.$alarm;
         // Split the seconds of the day into a 12-hour clock value

@@ -22,8 +22,6 @@ import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.Unit;
 
 public final class ResetAlarmCoroutine extends SuspendLambda implements Function2 {
@@ -53,7 +51,6 @@ public final class ResetAlarmCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // A positive id loads the stored alarm, and zero or a negative id builds a fresh one.
         if (this.$id > 0) {

@@ -11,8 +11,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import setalarm.actions.ResultReturner;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.Unit;
 
 /**
@@ -44,7 +42,6 @@ public final class SaveAlarmCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         long alarmId;
         // An existing alarm is updated, a new one is inserted

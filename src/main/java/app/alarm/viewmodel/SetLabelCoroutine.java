@@ -12,8 +12,6 @@ import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.Unit;
 
 public final class SetLabelCoroutine extends SuspendLambda implements Function2 {
@@ -41,7 +39,6 @@ public final class SetLabelCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Both the label LiveData and the held alarm receive the label, so the alarm matches even
         // before buildAlarm runs.

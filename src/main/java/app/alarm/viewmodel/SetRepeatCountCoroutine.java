@@ -9,8 +9,6 @@ import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.Unit;
 
 /**
@@ -41,7 +39,6 @@ public final class SetRepeatCountCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The held alarm is not touched here. buildAlarm later copies triggerMode into days and
         // treats a value of zero or less as no repeat.

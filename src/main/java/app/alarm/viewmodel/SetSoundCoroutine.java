@@ -13,8 +13,6 @@ import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.Unit;
 
 public final class SetSoundCoroutine extends SuspendLambda implements Function2 {
@@ -42,7 +40,6 @@ public final class SetSoundCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Title and uri both go to LiveData, but only the uri is written into the held alarm.
         // soundsTitle catches up when buildAlarm copies title.

@@ -11,8 +11,6 @@ import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.Unit;
 
 public final class SetThemeCoroutine extends SuspendLambda implements Function2 {
@@ -40,7 +38,6 @@ public final class SetThemeCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The theme number is kept in the alarm's vibration field, which is the same field
         // buildAlarm fills from theme.

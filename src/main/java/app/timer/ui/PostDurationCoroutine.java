@@ -4,8 +4,6 @@ import jd.q_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import uc.a_2;
-
 /**
  * Coroutine that stores duration in durationLive. The cancel click passes 0 here, so the stored
  * duration becomes 0.
@@ -27,7 +25,6 @@ public final class PostDurationCoroutine extends vc.g_2 implements ad.e_2 {
 
     @Override
     public final Object g(Object obj) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         this.viewModel.durationLive.setValue(new Long(this.duration));
         return Unit.INSTANCE;

@@ -4,8 +4,6 @@ import jd.q_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import uc.a_2;
-
 /**
  * Stores remaining in remainingLive, which SendTimerCommand mode 2 and saveTimerState (as
  * timeTick) read.
@@ -27,7 +25,6 @@ public final class PostRemainingCoroutine extends vc.g_2 implements ad.e_2 {
 
     @Override
     public final Object g(Object obj) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         this.viewModel.remainingLive.setValue(new Long(this.remaining));
         return Unit.INSTANCE;

@@ -6,8 +6,6 @@ import jd.q_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import uc.a_2;
-
 /**
  * Stores a chosen sound, with the title going to soundLive and the URI to labelLive.
  * saveTimerState persists them as soundTitle and soundUri.
@@ -29,7 +27,6 @@ public final class PostSoundCoroutine extends vc.g_2 implements ad.e_2 {
 
     @Override
     public final Object g(Object obj) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         this.viewModel.soundLive.setValue(this.sound.title);
         this.viewModel.labelLive.setValue(this.sound.uri);

@@ -13,8 +13,6 @@ import kotlin.Unit;
 
 import rd.d_2;
 
-import uc.a_2;
-
 /**
  * Coroutine body run by TimerViewModel.sendCommand. It stores mode in repeatLive, then posts a
  * command for that mode.
@@ -36,7 +34,6 @@ public final class SendTimerCommand extends vc.g_2 implements ad.e_2 {
 
     @Override
     public final Object g(Object obj) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MutableLiveData repeatData = this.viewModel.repeatLive;
         int i = this.mode;
