@@ -2,6 +2,7 @@ package ads;
 
 import android.app.Activity;
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -56,14 +57,14 @@ public final class BannerAdListener extends AdListener {
         switch (this.variant) {
             case 0:
                 this.shimmerLayout.stopShimmer();
-                this.adContainer.setVisibility(8);
-                this.shimmerLayout.setVisibility(8);
+                this.adContainer.setVisibility(View.GONE);
+                this.shimmerLayout.setVisibility(View.GONE);
                 return;
             default:
                 super.onAdFailedToLoad(error);
                 this.shimmerLayout.stopShimmer();
-                this.adContainer.setVisibility(8);
-                this.shimmerLayout.setVisibility(8);
+                this.adContainer.setVisibility(View.GONE);
+                this.shimmerLayout.setVisibility(View.GONE);
                 return;
         }
     }
@@ -89,15 +90,15 @@ public final class BannerAdListener extends AdListener {
             case 0:
                 Log.d("Admob", "Banner adapter class name: " + this.adView.getResponseInfo().getMediationAdapterClassName());
                 this.shimmerLayout.stopShimmer();
-                this.shimmerLayout.setVisibility(8);
-                this.adContainer.setVisibility(0);
+                this.shimmerLayout.setVisibility(View.GONE);
+                this.adContainer.setVisibility(View.VISIBLE);
                 this.adView.setOnPaidEventListener(new CallbackRouter(15, this, this.adView));
                 return;
             default:
                 Log.d("Admob", "Banner adapter class name: " + this.adView.getResponseInfo().getMediationAdapterClassName());
                 this.shimmerLayout.stopShimmer();
-                this.shimmerLayout.setVisibility(8);
-                this.adContainer.setVisibility(0);
+                this.shimmerLayout.setVisibility(View.GONE);
+                this.adContainer.setVisibility(View.VISIBLE);
                 this.adView.setOnPaidEventListener(new CallbackRouter(18, this, this.adView));
                 return;
         }

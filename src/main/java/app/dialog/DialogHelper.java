@@ -6,9 +6,11 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.os.Vibrator;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -91,11 +93,11 @@ public final class DialogHelper {
                                 layoutWindow.setLayout(-1, -1);
                                 Window flagsWindow = dialog.getWindow();
                                 if (flagsWindow != null) {
-                                    flagsWindow.clearFlags(8);
+                                    flagsWindow.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                                 }
                                 Window gravityWindow = dialog.getWindow();
                                 Intrinsics.checkNotNull(gravityWindow);
-                                gravityWindow.setGravity(17);
+                                gravityWindow.setGravity(Gravity.CENTER);
                                 dialog.setCanceledOnTouchOutside(false);
                                 titleView.setText(title);
                                 messageView.setText(message);

@@ -102,9 +102,9 @@ public final class ClickListener implements View.OnClickListener {
                     int currentItem = ((ActivityIntroBinding) introActivity.getBinding()).viewPager.getCurrentItem();
                     View bottomView = ((ActivityIntroBinding) introActivity.getBinding()).bottomView;
                     if (currentItem == 1) {
-                        bottomView.setVisibility(8);
+                        bottomView.setVisibility(View.GONE);
                     } else {
-                        bottomView.setVisibility(0);
+                        bottomView.setVisibility(View.VISIBLE);
                     }
                 } else {
                     AlarmManager alarmManager = androidx.core.content.ContextCompat.getSystemService(introActivity, AlarmManager.class);

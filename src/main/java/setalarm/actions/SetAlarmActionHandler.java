@@ -4,10 +4,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -214,11 +216,11 @@ public final class SetAlarmActionHandler extends i_2 implements c_2 {
                                     // This is done only when a window exists. Clearing flag 8
                                     // keeps the dialog window focusable, and the note dialog's
                                     // edit field depends on that to receive input.
-                                    window4.clearFlags(8);
+                                    window4.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                                 }
                                 Window window5 = dialog.getWindow();
                                 Intrinsics.checkNotNull(window5);
-                                window5.setGravity(17);
+                                window5.setGravity(Gravity.CENTER);
                                 // Taps outside the dialog do not close it, so it ends only through
                                 // OK, Cancel or back.
                                 dialog.setCanceledOnTouchOutside(false);
@@ -295,11 +297,11 @@ public final class SetAlarmActionHandler extends i_2 implements c_2 {
                                 window8.setLayout(-1, -1);
                                 Window window9 = dialog2.getWindow();
                                 if (window9 != null) {
-                                    window9.clearFlags(8);
+                                    window9.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                                 }
                                 Window window10 = dialog2.getWindow();
                                 Intrinsics.checkNotNull(window10);
-                                window10.setGravity(17);
+                                window10.setGravity(Gravity.CENTER);
                                 dialog2.setCanceledOnTouchOutside(false);
                                 textView5.setText(setAlarmActivity.getString(R.string.alarm_note));
                                 // The current label is shown as a hint, not as text, so the field

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -75,7 +76,7 @@ public abstract class BaseFragment<B extends r2.a_2> extends DialogFragment {
             Window window3 = dialog3.getWindow();
             if (window3 != null) {
                 // FLAG_NOT_FOCUSABLE
-                window3.clearFlags(8);
+                window3.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
             }
         }
         Dialog dialog4 = getDialog();

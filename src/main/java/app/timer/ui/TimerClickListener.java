@@ -7,9 +7,11 @@ import android.graphics.drawable.ColorDrawable;
 import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -138,7 +140,7 @@ public final class TimerClickListener implements View.OnClickListener {
             Window window4 = dialog7.getWindow();
             if (window4 != null) {
                 // Let the dialog window take focus.
-                window4.clearFlags(8);
+                window4.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
             }
             Dialog dialog8 = dialogHelper.dialogSound;
             if (dialog8 == null) {
@@ -148,7 +150,7 @@ public final class TimerClickListener implements View.OnClickListener {
             Window window5 = dialog8.getWindow();
             Intrinsics.checkNotNull(window5);
             // 17 is Gravity.CENTER.
-            window5.setGravity(17);
+            window5.setGravity(Gravity.CENTER);
             Dialog dialog9 = dialogHelper.dialogSound;
             if (dialog9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dialogSound");

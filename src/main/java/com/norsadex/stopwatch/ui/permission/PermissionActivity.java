@@ -8,6 +8,7 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
@@ -39,15 +40,15 @@ public final class PermissionActivity extends BaseActivity {
         // The POST_NOTIFICATIONS runtime permission exists only from API 33, so the row is VISIBLE
         // (0) there and GONE (8) below.
         if (Build.VERSION.SDK_INT >= 33) {
-            ((ActivityPermissionBinding) getBinding()).notificationRow.setVisibility(0);
+            ((ActivityPermissionBinding) getBinding()).notificationRow.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityPermissionBinding) getBinding()).notificationRow.setVisibility(8);
+            ((ActivityPermissionBinding) getBinding()).notificationRow.setVisibility(View.GONE);
         }
 
         // The exact-alarm check (canScheduleExactAlarms) exists from API 31. Below that the row is
         // hidden and its switch is never updated.
         if (Build.VERSION.SDK_INT < 31) {
-            ((ActivityPermissionBinding) getBinding()).alarmRow.setVisibility(8);
+            ((ActivityPermissionBinding) getBinding()).alarmRow.setVisibility(View.GONE);
         }
 
         // The switch images reflect the current grants before any listener can fire.

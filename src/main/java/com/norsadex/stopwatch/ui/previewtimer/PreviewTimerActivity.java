@@ -3,6 +3,7 @@ package com.norsadex.stopwatch.ui.previewtimer;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.core.content.ContextCompat;
 
@@ -73,7 +74,8 @@ public final class PreviewTimerActivity extends BaseActivity {
             setTurnScreenOn(true);
         } else {
             // Show over the lock screen, turn the screen on and keep it on
-            getWindow().addFlags(2097152 | 4194304 | 524288 | 128);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON | WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD
+                    | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
 
         // The default 2 is the same value the intro screen stores under "theme".

@@ -5,6 +5,7 @@ import adapters.ThemeAdapter;
 import ads.AdManager;
 import ads.NativeAdLoadedListener;
 
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -93,7 +94,7 @@ public final class ThemeActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Permission granted: open the media picker
-        if (requestCode == 100 && !(grantResults.length == 0) && grantResults[0] == 0) {
+        if (requestCode == 100 && !(grantResults.length == 0) && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             AppOpenManager.i().e(ThemeActivity.class);
             PickerMediaType mediaType = PickerMediaType.INSTANCE;
             new MediaRequestBuilder(1).mediaType = mediaType;
@@ -159,7 +160,7 @@ public final class ThemeActivity extends BaseActivity {
         }
 
         if (this.permissionRequested) {
-            ((ThemeBindingBase) getBinding()).toolbar.skipButton.setVisibility(4);
+            ((ThemeBindingBase) getBinding()).toolbar.skipButton.setVisibility(View.INVISIBLE);
             AdManager.getInstance().showAd(this, getString(R.string.inter_all));
         } else {
             ((ThemeBindingBase) getBinding()).toolbar.skipButton.setVisibility(View.VISIBLE);

@@ -46,10 +46,10 @@ public final class SettingsFragment extends Fragment {
      */
     public final void updateRateVisibility() {
         if (((AppPreferences) AppPreferences.CREATOR.get(requireContext())).getFlag("rate")) {
-            this.binding.llRateUs.setVisibility(8);
+            this.binding.llRateUs.setVisibility(View.GONE);
             return;
         }
-        this.binding.llRateUs.setVisibility(0);
+        this.binding.llRateUs.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class StopwatchFragment extends Fragment {
      */
     public final void showContinueState() {
         this.running = false;
-        this.binding.btnRestart.setVisibility(0);
+        this.binding.btnRestart.setVisibility(View.VISIBLE);
         getViewModel().updateState(2);
         this.binding.btnStart.setText(getString(com.norsadex.stopwatch.R.string.btn_continue));
     }
