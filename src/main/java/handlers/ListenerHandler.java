@@ -96,7 +96,7 @@ public final class ListenerHandler implements ActivityResultCallback<Uri>, OnCom
                 selectWhenListed(activity, viewModel, (String) value);
             }
         };
-        Object path = ThemeViewModel.retry(viewModel, activity, bitmap, tc.g_2.of(completion));
+        Object path = ThemeViewModel.retry(viewModel, activity, bitmap, completion);
         if (path != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             selectWhenListed(activity, viewModel, (String) path);
         }

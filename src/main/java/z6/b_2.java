@@ -10,14 +10,11 @@ import android.view.View;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
 
 import app.ui.click.GuardedCallback;
 
 /**
- * Shared app functions: the view model's coroutine scope, the photo and notification
- * permission checks, the photo permission request and the debounced click.
+ * Shared app functions: the photo and notification permission checks, the photo permission request and the debounced click.
  */
 public final class b_2 {
     /** Clicks closer than this to the last handled one are dropped. */
@@ -27,11 +24,6 @@ public final class b_2 {
     private static long lastClickTime = -CLICK_INTERVAL_MILLIS;
 
     private b_2() {
-    }
-
-    /** The view model's scope (viewModelScope): cancelled when the view model is cleared. */
-    public static jd.q_2 o(ViewModel viewModel) {
-        return jd.q_2.of(ViewModelKt.getViewModelScope(viewModel));
     }
 
     /** Photo access: READ_MEDIA_IMAGES from API 33, READ_EXTERNAL_STORAGE before. */

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.norsadex.stopwatch.R;
 
@@ -33,16 +34,16 @@ public final class DialogCommonBinding implements r2.a_2 {
         // i always holds the id currently being looked up. When a lookup returns null, the message
         // names that first missing view.
         int i = R.id.rcvDialogCommon;
-        RecyclerView listView = (RecyclerView) aa.b_2.e(inflate, R.id.rcvDialogCommon);
+        RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rcvDialogCommon);
         if (listView != null) {
             i = R.id.tvCancel;
-            TextView cancelText = (TextView) aa.b_2.e(inflate, R.id.tvCancel);
+            TextView cancelText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvCancel);
             if (cancelText != null) {
                 i = R.id.tvOk;
-                TextView okText = (TextView) aa.b_2.e(inflate, R.id.tvOk);
+                TextView okText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvOk);
                 if (okText != null) {
                     i = R.id.tvTitle;
-                    TextView titleText = (TextView) aa.b_2.e(inflate, R.id.tvTitle);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                     if (titleText != null)
                         return new DialogCommonBinding((ConstraintLayout) inflate, listView, cancelText, okText, titleText);
                 }

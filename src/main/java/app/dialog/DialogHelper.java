@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.alarm.adapter.AlarmAdapter;
 import adapters.VibrationAdapter;
@@ -55,21 +56,21 @@ public final class DialogHelper {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_comfirm, null, false);
         // Tracks the view that is checked, for the error message
         int missingId = R.id.tvCancel;
-        View cancelView = (TextView) aa.b_2.e(view, R.id.tvCancel);
+        View cancelView = (TextView) ViewBindings.findChildViewById(view, R.id.tvCancel);
         if (cancelView != null) {
             missingId = R.id.tvEdt;
-            TextView messageView = (TextView) aa.b_2.e(view, R.id.tvEdt);
+            TextView messageView = (TextView) ViewBindings.findChildViewById(view, R.id.tvEdt);
             if (messageView != null) {
                 missingId = R.id.tvOk;
-                View okView = (TextView) aa.b_2.e(view, R.id.tvOk);
+                View okView = (TextView) ViewBindings.findChildViewById(view, R.id.tvOk);
                 if (okView != null) {
                     missingId = R.id.tvTitle;
-                    TextView titleView = (TextView) aa.b_2.e(view, R.id.tvTitle);
+                    TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                     if (titleView != null) {
                         missingId = R.id.view;
-                        if (aa.b_2.e(view, R.id.view) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.view) != null) {
                             missingId = R.id.viewHozi;
-                            if (aa.b_2.e(view, R.id.viewHozi) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.viewHozi) != null) {
                                 // All six views were found. A layout root that is not a
                                 // ConstraintLayout throws ClassCastException here.
                                 ConstraintLayout layout = (ConstraintLayout) view;

@@ -11,7 +11,11 @@ import app.timer.ui.SoundDialogHandler;
 import app.timer.ui.TimerViewModel;
 
 import app.model.SoundItem;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Sound dialog buttons. Type 0 saves the chosen sound and closes; any other value closes without
@@ -46,7 +50,7 @@ public final class SoundStopClickListener implements View.OnClickListener {
                 }
                 int marker = TimerFragment.DEFAULT_STATE;
                 TimerViewModel viewModel = callback.fragment.getViewModel();
-                l6.f_2.q(z6.b_2.o(viewModel), null, 0, new PostSoundCoroutine(viewModel, sound, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostSoundCoroutine(viewModel, sound, null));
                 MediaPlayer player = helper.mediaPlayer;
                 // Stops only a player that exists and is currently playing.
                 if (player != null && player.isPlaying()) {

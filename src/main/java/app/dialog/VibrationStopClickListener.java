@@ -10,9 +10,13 @@ import app.alarm.viewmodel.AlarmViewModel;
 import app.alarm.viewmodel.SetThemeCoroutine;
 
 import model.VibrationOption;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import setalarm.actions.ResultReturner;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Vibration dialog buttons. Type 0 applies the selected option and closes; any other value just
@@ -48,7 +52,7 @@ public final class VibrationStopClickListener implements View.OnClickListener {
                 AlarmViewModel viewModel = callback.activity.getViewModel();
                 // Starts SetThemeCoroutine with the chosen mode. The dialog closes without waiting
                 // for it to finish.
-                l6.f_2.q(z6.b_2.o(viewModel), null, 0, new SetThemeCoroutine(viewModel, selected.mode, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetThemeCoroutine(viewModel, selected.mode, null));
                 Vibrator vibrator = helper.vibrator;
                 // The vibrator field can be null. Cancelling is then skipped, but the dialog still
                 // closes.

@@ -8,7 +8,11 @@ import app.alarm.viewmodel.AlarmViewModel;
 import app.alarm.viewmodel.SetSoundCoroutine;
 
 import com.norsadex.stopwatch.ui.home.fragment.alarm.setalarm.SetAlarmActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 saves the selected sound and closes; any other kind only closes. Both stop the preview
@@ -41,7 +45,7 @@ public final class SoundClickListener implements View.OnClickListener {
                 AlarmViewModel viewModel = ((SetAlarmActivity) host).getViewModel();
                 // The save is handed to SetSoundCoroutine, and the dialog closes right after
                 // handing it over.
-                l6.f_2.q(z6.b_2.o(viewModel), null, 0, new SetSoundCoroutine(viewModel, sound, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetSoundCoroutine(viewModel, sound, null));
                 MediaPlayer mediaPlayer = soundDialog.mediaPlayer;
                 if (mediaPlayer != null) {
                     mediaPlayer.stop();

@@ -9,8 +9,7 @@ import com.norsadex.stopwatch.service.StopwatchService;
 import events.StopwatchTickEvent;
 
 import java.util.TimerTask;
-
-import rd.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Counts runs of a java.util.Timer schedule. Each run adds one to elapsed, so elapsed is measured
@@ -37,7 +36,7 @@ public final class TickTask extends TimerTask {
                 // ClassCastException. The event is sent before the value is saved.
                 long elapsed = this.elapsed + 1;
                 this.elapsed = elapsed;
-                d_2.b().e(new StopwatchTickEvent(elapsed));
+                EventBus.getDefault().post(new StopwatchTickEvent(elapsed));
                 AppAlarmClock appAlarmClock = (AppAlarmClock) context;
                 long current = this.elapsed;
                 int unusedDefault = AppAlarmClock.DEFAULT_VALUE;

@@ -17,8 +17,7 @@ import events.ResumeCommand;
 import events.TickEvent;
 import events.TimerStateEvent;
 import kotlin.jvm.internal.Intrinsics;
-
-import rd.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The tick interval is fixed at 1000 ms. kind sets the behaviour and the types that target and
@@ -44,9 +43,9 @@ public final class TimerCountDown extends CountDownTimer {
         Object owner = this.owner;
         switch (kind) {
             case 0:
-                d_2 eventBus = d_2.b();
+                EventBus eventBus = EventBus.getDefault();
                 ((ResumeCommand) owner).getClass();
-                eventBus.e(new TimerStateEvent(1));
+                eventBus.post(new TimerStateEvent(1));
                 return;
             default:
                 Timer2 timer = (Timer2) target;
@@ -85,7 +84,7 @@ public final class TimerCountDown extends CountDownTimer {
                 AppAlarmClock timerManager = (AppAlarmClock) target;
                 // The remaining time is stored first, so the saved entry uses the latest value.
                 timerManager.timeMillis = millisUntilFinished;
-                d_2.b().e(new TickEvent(millisUntilFinished));
+                EventBus.getDefault().post(new TickEvent(millisUntilFinished));
                 ((ResumeCommand) owner).getClass();
                 timerManager.updateTimerEntry(0, timerManager.timeMillis);
                 return;

@@ -8,38 +8,46 @@ import app.alarm.viewmodel.ResetAlarmCoroutine;
 import com.norsadex.stopwatch.ui.home.fragment.alarm.setalarm.SetAlarmActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body that reads the alarm id from the launching intent and starts ResetAlarmCoroutine
  * in the view model's scope.
  */
-public final class AlarmLoadContinuation extends vc.g_2 implements ad.e_2 {
+public final class AlarmLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SetAlarmActivity activity;
 
     public AlarmLoadContinuation(SetAlarmActivity setAlarmActivity,
-                                 tc.g_2 continuation) {
-        super(continuation);
+                                 Continuation continuation) {
+        super(2, continuation);
         activity = setAlarmActivity;
     }
 
     @Override
-    public final tc.g_2 a(Object obj, tc.g_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AlarmLoadContinuation(activity, continuation);
     }
 
     @Override
-    public final Object e(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance for each call and runs its body immediately with the unit value.
-        AlarmLoadContinuation variableValue = (AlarmLoadContinuation) a(
-                (jd.q_2) scope,
-                (tc.g_2) continuation);
+        AlarmLoadContinuation variableValue = (AlarmLoadContinuation) create(
+                (CoroutineScope) scope,
+                (Continuation) continuation);
         Unit variableStorage = Unit.INSTANCE;
-        variableValue.g(variableStorage);
+        variableValue.invokeSuspend(variableStorage);
         return variableStorage;
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         SetAlarmActivity shellData = this.activity;
         Intent intent = shellData.getIntent();
@@ -48,13 +56,12 @@ public final class AlarmLoadContinuation extends vc.g_2 implements ad.e_2 {
         AlarmViewModel viewModel = shellData.getViewModel();
         int alarmId = shellData.selectedHour;
         viewModel.getClass();
-        l6.f_2.q(
-                z6.b_2.o(viewModel),
-                null,
-                0,
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(viewModel),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
                 new ResetAlarmCoroutine(alarmId, viewModel, shellData,
-                        null),
-                3);
+                        null));
         return Unit.INSTANCE;
     }
 }

@@ -6,49 +6,56 @@ import app.alarm.viewmodel.SaveAlarmCoroutine;
 import com.norsadex.stopwatch.ui.home.fragment.alarm.setalarm.SetAlarmActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * Coroutine body that starts SaveAlarmCoroutine on dispatcher jd.z_2.b in the view model's scope.
+ * Coroutine body that starts SaveAlarmCoroutine on the IO dispatcher in the view model's scope.
  * It hands over a ResultReturner bound to this activity.
  */
-public final class AlarmResultContinuation extends vc.g_2 implements ad.e_2 {
+public final class AlarmResultContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SetAlarmActivity activity;
 
     public AlarmResultContinuation(SetAlarmActivity setAlarmActivity,
-                                   tc.g_2 continuation) {
-        super(continuation);
+                                   Continuation continuation) {
+        super(2, continuation);
         activity = setAlarmActivity;
     }
 
     @Override
-    public final tc.g_2 a(Object obj, tc.g_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AlarmResultContinuation(activity, continuation);
     }
 
     @Override
-    public final Object e(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance for each call and runs its body immediately with the unit value.
-        AlarmResultContinuation variableValue = (AlarmResultContinuation) a(
-                (jd.q_2) scope,
-                (tc.g_2) continuation);
+        AlarmResultContinuation variableValue = (AlarmResultContinuation) create(
+                (CoroutineScope) scope,
+                (Continuation) continuation);
         Unit variableStorage = Unit.INSTANCE;
-        variableValue.g(variableStorage);
+        variableValue.invokeSuspend(variableStorage);
         return variableStorage;
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         AlarmViewModel viewModel = activity.getViewModel();
         ResultReturner resultReturner = new ResultReturner(activity);
         viewModel.getClass();
-        l6.f_2.q(
-                z6.b_2.o(viewModel),
-                jd.z_2.b,
-                0,
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(viewModel),
+                Dispatchers.getIO(),
+                CoroutineStart.DEFAULT,
                 new SaveAlarmCoroutine(viewModel, resultReturner,
-                        null),
-                2);
+                        null));
         return Unit.INSTANCE;
     }
 }

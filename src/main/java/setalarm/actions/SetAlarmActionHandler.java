@@ -14,8 +14,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import ad.c_2;
 
@@ -51,11 +53,14 @@ import model.VibrationOptions;
 import java.util.ArrayList;
 
 import na.t_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import app.alarm.viewmodel.AlarmViewModel;
 import app.alarm.viewmodel.SetRepeatCountCoroutine;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Callbacks used by SetAlarmActivity; actionId selects which one runs.
 public final class SetAlarmActionHandler extends i_2 implements c_2 {
@@ -106,7 +111,7 @@ public final class SetAlarmActionHandler extends i_2 implements c_2 {
                 // old one.
                 int selectedMinute = setAlarmActivity.selectedMinute;
                 // Stores the new value from the view model's coroutine scope
-                l6.f_2.q(z6.b_2.o(viewModel), null, 0, new SetRepeatCountCoroutine(viewModel, selectedMinute, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetRepeatCountCoroutine(viewModel, selectedMinute, null));
                 return unit;
             case 6:
                 onLongChanged((Long) obj);
@@ -177,16 +182,16 @@ public final class SetAlarmActionHandler extends i_2 implements c_2 {
                 final ResultReturner vibrationStopClickListener = new ResultReturner(setAlarmActivity);
                 View inflate = LayoutInflater.from(setAlarmActivity).inflate(R.layout.dialog_alarm_vibration, (ViewGroup) null, false);
                 int i7 = R.id.rcvVibration;
-                RecyclerView recyclerView = (RecyclerView) aa.b_2.e(inflate, R.id.rcvVibration);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rcvVibration);
                 if (recyclerView != null) {
                     i7 = R.id.tvCancel;
-                    TextView textView = (TextView) aa.b_2.e(inflate, R.id.tvCancel);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvCancel);
                     if (textView != null) {
                         i7 = R.id.tvOk;
-                        TextView textView2 = (TextView) aa.b_2.e(inflate, R.id.tvOk);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvOk);
                         if (textView2 != null) {
                             i7 = R.id.tvTitle;
-                            if (((TextView) aa.b_2.e(inflate, R.id.tvTitle)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle)) != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                 Dialog dialog = new Dialog(setAlarmActivity);
                                 // Window features must be requested before setContentView, so this
@@ -268,14 +273,14 @@ public final class SetAlarmActionHandler extends i_2 implements c_2 {
                 String str2 = (String) labelValue;
                 ResultReturner resultReturner = new ResultReturner(setAlarmActivity);
                 View inflate2 = LayoutInflater.from(setAlarmActivity).inflate(R.layout.dialog_alarm_note, (ViewGroup) null, false);
-                TextView textView3 = (TextView) aa.b_2.e(inflate2, R.id.tvCancel);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvCancel);
                 if (textView3 != null) {
                     i3 = R.id.tvEdt;
-                    AppCompatEditText appCompatEditText = (AppCompatEditText) aa.b_2.e(inflate2, R.id.tvEdt);
+                    AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate2, R.id.tvEdt);
                     if (appCompatEditText != null) {
-                        TextView textView4 = (TextView) aa.b_2.e(inflate2, R.id.tvOk);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvOk);
                         if (textView4 != null) {
-                            TextView textView5 = (TextView) aa.b_2.e(inflate2, R.id.tvTitle);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvTitle);
                             if (textView5 != null) {
                                 ToggleBinding toggleBinding = new ToggleBinding((ConstraintLayout) inflate2, textView3, appCompatEditText, textView4, textView5);
                                 Dialog dialog2 = new Dialog(setAlarmActivity);

@@ -2,6 +2,7 @@ package setalarm.actions;
 
 import android.content.Intent;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import alarmlist.AlarmListViewModel;
@@ -17,6 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
 import ui.base.BaseActivity;
 
 import cache.InstanceCache;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * onNextAction() dispatches on kind. Kind 0 saves the alarm of a SetAlarmActivity, and any other kind applies
@@ -38,13 +42,12 @@ public final class StartupTask extends adflow.AdCallback {
             case 0:
                 int i = SetAlarmActivity.FLAGS;
                 SetAlarmActivity setAlarmActivity = (SetAlarmActivity) baseActivity;
-                l6.f_2.q(
-                        z6.b_2.o(setAlarmActivity.getViewModel()),
-                        jd.z_2.b,
-                        0,
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(setAlarmActivity.getViewModel()),
+                        Dispatchers.getIO(),
+                        CoroutineStart.DEFAULT,
                         new AlarmResultContinuation(setAlarmActivity,
-                                null),
-                        2);
+                                null));
                 break;
             default:
                 InstanceCache instanceCache = AppPreferences.CREATOR;

@@ -9,34 +9,36 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-
-import jd.q_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SaveBitmapCoroutine extends vc.g_2 implements ad.e_2 {
+public final class SaveBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Bitmap bitmap;
 
-    public SaveBitmapCoroutine(Context context, Bitmap bitmap, tc.g_2 continuation) {
-        super(continuation);
+    public SaveBitmapCoroutine(Context context, Bitmap bitmap, Continuation continuation) {
+        super(2, continuation);
         this.context = context;
         this.bitmap = bitmap;
     }
 
     @Override
-    public final tc.g_2 a(Object obj, tc.g_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveBitmapCoroutine(this.context, this.bitmap, continuation);
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        return ((SaveBitmapCoroutine) a((q_2) obj, (tc.g_2) obj2)).g(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveBitmapCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         File dir = new ContextWrapper(this.context).getDir("imageDir", 0);
         Intrinsics.checkNotNullExpressionValue(dir, "getDir(...)");

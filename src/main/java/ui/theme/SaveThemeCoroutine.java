@@ -6,35 +6,37 @@ import com.norsadex.stopwatch.ui.theme.ThemeViewModel;
 
 import f2.z_2;
 
-import jd.q_2;
-
 import app.model.Themes;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
 import data.repository.ThemeRepository;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SaveThemeCoroutine extends vc.g_2 implements ad.e_2 {
+public final class SaveThemeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ThemeViewModel viewModel;
     public final Themes themes;
 
-    public SaveThemeCoroutine(ThemeViewModel appOpenLoadListener, Themes themes, tc.g_2 continuation) {
-        super(continuation);
+    public SaveThemeCoroutine(ThemeViewModel appOpenLoadListener, Themes themes, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = appOpenLoadListener;
         this.themes = themes;
     }
 
     @Override
-    public final tc.g_2 a(Object obj, tc.g_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveThemeCoroutine(this.viewModel, this.themes, continuation);
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        SaveThemeCoroutine coroutine = (SaveThemeCoroutine) a((q_2) obj, (tc.g_2) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        SaveThemeCoroutine coroutine = (SaveThemeCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        coroutine.g(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -42,7 +44,7 @@ public final class SaveThemeCoroutine extends vc.g_2 implements ad.e_2 {
      * Never suspends. The insert runs in one pass and the body returns unit.
      */
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         ThemeRepository themeRepository = this.viewModel.repository;
         Themes themes = this.themes;

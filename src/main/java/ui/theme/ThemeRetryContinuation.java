@@ -1,19 +1,21 @@
 package ui.theme;
 
 import com.norsadex.stopwatch.ui.theme.ThemeViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ThemeRetryContinuation extends vc.c_2 {
+public final class ThemeRetryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ThemeViewModel viewModel;
 
-    public ThemeRetryContinuation(ThemeViewModel appOpenLoadListener, tc.g_2 continuation) {
+    public ThemeRetryContinuation(ThemeViewModel appOpenLoadListener, Continuation continuation) {
         super(continuation);
         this.viewModel = appOpenLoadListener;
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Keeps the lower bits of label and sets the sign bit, then hands this continuation back
         // to retry.

@@ -2,13 +2,17 @@ package app.alarm.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.model.Alarm;
 
 import data.repository.AlarmRepository;
 
 import java.util.Calendar;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * ViewModel holding the state of the alarm being edited.
@@ -151,6 +155,6 @@ public final class AlarmViewModel extends ViewModel {
      * in the view model's scope.
      */
     public final void setLabel(String label) {
-        l6.f_2.q(z6.b_2.o(this), null, 0, new SetLabelCoroutine(this, label, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetLabelCoroutine(this, label, null));
     }
 }

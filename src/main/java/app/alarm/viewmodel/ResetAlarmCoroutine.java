@@ -3,6 +3,7 @@ package app.alarm.viewmodel;
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.dialog.AppPreferences;
 
@@ -10,27 +11,28 @@ import app.model.Alarm;
 
 import kotlin.coroutines.Continuation;
 
-import app.function.Function2;
-
 import cache.InstanceCache;
 
 import java.util.Calendar;
-
-import lambdas.SuspendLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 
-public final class ResetAlarmCoroutine extends SuspendLambda implements Function2 {
+public final class ResetAlarmCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final int $id;
     public final AlarmViewModel this$0;
 
     public ResetAlarmCoroutine(int id, AlarmViewModel alarmViewModel, Context context, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.this$0 = alarmViewModel;
         this.$id = id;
         this.$context = context;
@@ -86,7 +88,7 @@ public final class ResetAlarmCoroutine extends SuspendLambda implements Function
         Intrinsics.checkNotNull(value);
         Alarm alarm = (Alarm) value;
         // The separate LiveData fields are filled from the alarm in a second coroutine.
-        l6.f_2.q(z6.b_2.o(this.this$0), null, 0, new PublishAlarmCoroutine(alarm, this.this$0, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PublishAlarmCoroutine(alarm, this.this$0, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,6 @@
 package app.alarm.viewmodel;
 
 import kotlin.coroutines.Continuation;
-
-import app.function.Function2;
-
-import lambdas.SuspendLambda;
 import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -12,17 +8,19 @@ import kotlinx.coroutines.CoroutineScope;
 import setalarm.actions.ResultReturner;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Saves the edited alarm and hands the resulting id to the scheduler. The body runs to completion
  * without suspending.
  */
-public final class SaveAlarmCoroutine extends SuspendLambda implements Function2 {
+public final class SaveAlarmCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultReturner $scheduler;
     public final AlarmViewModel this$0;
 
     public SaveAlarmCoroutine(AlarmViewModel alarmViewModel, ResultReturner resultReturner, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.this$0 = alarmViewModel;
         this.$scheduler = resultReturner;
     }

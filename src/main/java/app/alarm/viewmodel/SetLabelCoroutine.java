@@ -3,10 +3,8 @@ package app.alarm.viewmodel;
 import app.model.Alarm;
 
 import kotlin.coroutines.Continuation;
-
-import app.function.Function2;
-
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
@@ -14,12 +12,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-public final class SetLabelCoroutine extends SuspendLambda implements Function2 {
+public final class SetLabelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $label;
     public final AlarmViewModel this$0;
 
     public SetLabelCoroutine(AlarmViewModel alarmViewModel, String str, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.this$0 = alarmViewModel;
         this.$label = str;
     }

@@ -1,25 +1,23 @@
 package app.alarm.viewmodel;
 
 import kotlin.coroutines.Continuation;
-
-import app.function.Function2;
-
-import lambdas.SuspendLambda;
 import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores a repeat count in triggerMode only.
  */
-public final class SetRepeatCountCoroutine extends SuspendLambda implements Function2 {
+public final class SetRepeatCountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $repeatCount;
     public final AlarmViewModel this$0;
 
     public SetRepeatCountCoroutine(AlarmViewModel alarmViewModel, int repeatCount, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.this$0 = alarmViewModel;
         this.$repeatCount = repeatCount;
     }

@@ -4,10 +4,8 @@ import app.model.Alarm;
 import app.model.SoundItem;
 
 import kotlin.coroutines.Continuation;
-
-import app.function.Function2;
-
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
@@ -15,12 +13,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-public final class SetSoundCoroutine extends SuspendLambda implements Function2 {
+public final class SetSoundCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SoundItem $sound;
     public final AlarmViewModel this$0;
 
     public SetSoundCoroutine(AlarmViewModel alarmViewModel, SoundItem soundItem, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.this$0 = alarmViewModel;
         this.$sound = soundItem;
     }

@@ -3,22 +3,20 @@ package app.alarm.viewmodel;
 import app.model.Alarm;
 
 import kotlin.coroutines.Continuation;
-
-import app.function.Function2;
-
-import lambdas.SuspendLambda;
 import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class SetThemeCoroutine extends SuspendLambda implements Function2 {
+public final class SetThemeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $theme;
     public final AlarmViewModel this$0;
 
     public SetThemeCoroutine(AlarmViewModel alarmViewModel, int themeId, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.this$0 = alarmViewModel;
         this.$theme = themeId;
     }

@@ -1,37 +1,39 @@
 package app.timer.ui;
-
-import jd.q_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that stores duration in durationLive. The cancel click passes 0 here, so the stored
  * duration becomes 0.
  */
-public final class PostDurationCoroutine extends vc.g_2 implements ad.e_2 {
+public final class PostDurationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long duration;
     public final TimerViewModel viewModel;
 
-    public PostDurationCoroutine(TimerViewModel timerViewModel, long j, tc.g_2 continuation) {
-        super(continuation);
+    public PostDurationCoroutine(TimerViewModel timerViewModel, long j, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = timerViewModel;
         this.duration = j;
     }
 
     @Override
-    public final tc.g_2 a(Object obj, tc.g_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PostDurationCoroutine(this.viewModel, this.duration, continuation);
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         this.viewModel.durationLive.setValue(new Long(this.duration));
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        return ((PostDurationCoroutine) a((q_2) obj, (tc.g_2) obj2)).g(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PostDurationCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,32 +1,34 @@
 package app.timer.ui;
 
 import app.model.SoundItem;
-
-import jd.q_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stores a chosen sound, with the title going to soundLive and the URI to labelLive.
  * saveTimerState persists them as soundTitle and soundUri.
  */
-public final class PostSoundCoroutine extends vc.g_2 implements ad.e_2 {
+public final class PostSoundCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SoundItem sound;
     public final TimerViewModel viewModel;
 
-    public PostSoundCoroutine(TimerViewModel timerViewModel, SoundItem soundItem, tc.g_2 continuation) {
-        super(continuation);
+    public PostSoundCoroutine(TimerViewModel timerViewModel, SoundItem soundItem, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = timerViewModel;
         this.sound = soundItem;
     }
 
     @Override
-    public final tc.g_2 a(Object obj, tc.g_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PostSoundCoroutine(this.viewModel, this.sound, continuation);
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         this.viewModel.soundLive.setValue(this.sound.title);
         this.viewModel.labelLive.setValue(this.sound.uri);
@@ -34,7 +36,7 @@ public final class PostSoundCoroutine extends vc.g_2 implements ad.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        return ((PostSoundCoroutine) a((q_2) obj, (tc.g_2) obj2)).g(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PostSoundCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

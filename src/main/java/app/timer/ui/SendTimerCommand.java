@@ -5,35 +5,36 @@ import androidx.lifecycle.MutableLiveData;
 import events.CancelCommand;
 import events.ResumeCommand;
 import events.StartCommand;
-
-import jd.q_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
-
-import rd.d_2;
+import kotlinx.coroutines.CoroutineScope;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Coroutine body run by TimerViewModel.sendCommand. It stores mode in repeatLive, then posts a
  * command for that mode.
  */
-public final class SendTimerCommand extends vc.g_2 implements ad.e_2 {
+public final class SendTimerCommand extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final TimerViewModel viewModel;
 
-    public SendTimerCommand(TimerViewModel timerViewModel, int i, tc.g_2 continuation) {
-        super(continuation);
+    public SendTimerCommand(TimerViewModel timerViewModel, int i, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = timerViewModel;
         this.mode = i;
     }
 
     @Override
-    public final tc.g_2 a(Object obj, tc.g_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SendTimerCommand(this.viewModel, this.mode, continuation);
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         MutableLiveData repeatData = this.viewModel.repeatLive;
         int i = this.mode;
@@ -46,23 +47,23 @@ public final class SendTimerCommand extends vc.g_2 implements ad.e_2 {
         // with the remaining time, and 3 a CancelCommand. Other modes only update repeatLive.
         if (i != 0) {
             if (i == 1) {
-                d_2.b().e(new StartCommand(l.longValue()));
+                EventBus.getDefault().post(new StartCommand(l.longValue()));
             } else if (i == 2) {
-                d_2 b = d_2.b();
+                EventBus eventBus = EventBus.getDefault();
                 Object d = this.viewModel.remainingLive.getValue();
                 Intrinsics.checkNotNull(d);
-                b.e(new ResumeCommand(((Number) d).longValue()));
+                eventBus.post(new ResumeCommand(((Number) d).longValue()));
             } else if (i == 3) {
-                d_2.b().e(new CancelCommand());
+                EventBus.getDefault().post(new CancelCommand());
             }
         } else {
-            d_2.b().e(new ResumeCommand(l.longValue()));
+            EventBus.getDefault().post(new ResumeCommand(l.longValue()));
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        return ((SendTimerCommand) a((q_2) obj, (tc.g_2) obj2)).g(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SendTimerCommand) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

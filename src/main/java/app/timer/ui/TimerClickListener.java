@@ -14,6 +14,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,11 +31,10 @@ import app.util.CallbackRunner;
 import com.norsadex.stopwatch.R;
 import com.norsadex.stopwatch.service.CountDownTimeService;
 import com.norsadex.stopwatch.ui.home.fragment.timer.TimerFragment;
-
-import l6.f_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-
-import z6.b_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler whose action picks the behavior: 0 toggles runningLive, 1 opens the sound dialog,
@@ -208,7 +208,7 @@ public final class TimerClickListener implements View.OnClickListener {
             // then stops CountDownTimeService.
             timerFragment.getViewModel().sendCommand(3);
             TimerViewModel viewModel2 = timerFragment.getViewModel();
-            f_2.q(b_2.o(viewModel2), null, 0, new PostDurationCoroutine(viewModel2, 0, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostDurationCoroutine(viewModel2, 0, null));
             timerFragment.getViewModel().saveTimerState();
             Context requireContext = timerFragment.getContext();
             Intent intent = new Intent(requireContext, CountDownTimeService.class);

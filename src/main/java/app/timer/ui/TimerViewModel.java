@@ -2,14 +2,14 @@ package app.timer.ui;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import data.repository.TimerRepository;
 import app.model.Timer2;
-
-import l6.f_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-
-import z6.b_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the timer screen's values. saveTimerState copies them into the TimerEntity held by
@@ -35,7 +35,7 @@ public final class TimerViewModel extends ViewModel {
      * Launches SendTimerCommand with the given mode, which decides the command posted.
      */
     public final void sendCommand(int i) {
-        f_2.q(b_2.o(this), null, 0, new SendTimerCommand(this, i, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendTimerCommand(this, i, null));
     }
 
     /**

@@ -13,9 +13,8 @@ import com.norsadex.stopwatch.service.TimerService;
 import events.CancelCommand;
 import kotlin.jvm.internal.Intrinsics;
 
-import rd.d_2;
-
 import state.AlarmState;
+import org.greenrobot.eventbus.EventBus;
 
 public final class TimerBroadcastReceiver extends BroadcastReceiver {
     public int timerId;
@@ -61,14 +60,14 @@ public final class TimerBroadcastReceiver extends BroadcastReceiver {
                     // The shared running flag is cleared before the destroy event is posted and
                     // the service is stopped.
                     AlarmState.timerRunning = false;
-                    d_2.b().e("destroyTimer");
+                    EventBus.getDefault().post("destroyTimer");
                     Intent stopIntent = new Intent(context, TimerService.class);
                     if (context != null) {
                         context.stopService(stopIntent);
                     }
                     break;
                 case "cancel_countdown":
-                    d_2.b().e(new CancelCommand());
+                    EventBus.getDefault().post(new CancelCommand());
                     Intent intent1 = new Intent(context, CountDownTimeService.class);
                     intent1.setAction("cancel_service_countdown");
                     if (context != null) {

@@ -1,5 +1,6 @@
 package com.norsadex.stopwatch.ui.intro;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.CompositePageTransformer;
@@ -16,7 +17,6 @@ import app.model.Themes;
 import ui.base.BaseActivity;
 import ui.theme.SaveThemeCoroutine;
 import com.norsadex.stopwatch.ui.theme.ThemeViewModel;
-import z6.b_2;
 import com.norsadex.stopwatch.ui.util.LambdaCallback;
 import app.util.CallbackRunner;
 import suppliers.ActivityStoreSupplier;
@@ -107,7 +107,7 @@ public final class IntroActivity extends BaseActivity {
             Intrinsics.checkNotNullParameter(theme, "themes");
             // Each theme is saved in its own IO coroutine and none is awaited. setupViews returns
             // before the saves finish, and the saves may complete in any order.
-            BuildersKt.launch(b_2.o(theme2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveThemeCoroutine(theme2, theme, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(theme2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveThemeCoroutine(theme2, theme, null));
         }
     }
 }

@@ -18,6 +18,7 @@ import app.model.Themes;
 import data.repository.ThemeRepository;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.BuildersKt;
@@ -50,7 +51,7 @@ public final class ThemeViewModel extends AndroidViewModel {
      * (null, and no theme, when the file could not be written).
      * ThemeRetryContinuation re-enters here with null arguments once the write has finished.
      */
-    public static Object retry(ThemeViewModel viewModel, Context context, Bitmap bitmap, tc.g_2 continuation) {
+    public static Object retry(ThemeViewModel viewModel, Context context, Bitmap bitmap, Continuation continuation) {
         ThemeRetryContinuation frame;
         if (continuation instanceof ThemeRetryContinuation && (((ThemeRetryContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (ThemeRetryContinuation) continuation;

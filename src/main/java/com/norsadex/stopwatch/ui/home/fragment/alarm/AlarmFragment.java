@@ -31,14 +31,12 @@ import app.databinding.AlarmListBindingBase;
 
 import com.norsadex.stopwatch.R;
 
-import l6.f_2;
-
 import app.dialog2.ClickListener;
 
 import observers.ViewModelCache;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import qc.d_2;
 
 public final class AlarmFragment extends Fragment {
     public final ViewModelLazy viewModel;
@@ -50,7 +48,7 @@ public final class AlarmFragment extends Fragment {
     public AlarmFragment() {
         final o0_2 factoryProducer = new o0_2(5, this);
         final m1_2 ownerProducer = new m1_2(this, 1);
-        d_2 lazyHolder = f_2.r(new OwnerLazyInitializer(ownerProducer, 0));
+        Lazy lazyHolder = LazyKt.lazy(new OwnerLazyInitializer(ownerProducer, 0));
         // One lazy owner holder feeds both the store producer and the creation-extras producer, so
         // both resolve against the same owner.
         this.viewModel = h_2.i(this, o_2.a(AlarmListViewModel.class), new ViewModelStoreProducer(lazyHolder, 0), new CreationExtrasProducer(lazyHolder, 0), factoryProducer);

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.TimerFragmentBinding;
@@ -37,6 +38,9 @@ import lifecyclehelpers.ObserverAdapter;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Timer tab. The pickers set the duration; while a countdown runs the pickers give way to the
@@ -142,8 +146,8 @@ public final class TimerFragment extends Fragment {
     public final void startTimer() {
         long millis = (this.binding.hoursPicker.getValue() * 3600L + this.binding.minutesPicker.getValue() * 60L + this.binding.secondsPicker.getValue()) * 1000L;
         TimerViewModel vm = getViewModel();
-        l6.f_2.q(z6.b_2.o(vm), null, 0, new PostDurationCoroutine(vm, millis, null), 3);
-        l6.f_2.q(z6.b_2.o(vm), null, 0, new PostRemainingCoroutine(vm, millis, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostDurationCoroutine(vm, millis, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostRemainingCoroutine(vm, millis, null));
     }
 
     /**
@@ -166,7 +170,7 @@ public final class TimerFragment extends Fragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(TickEvent event) {
         TimerViewModel vm = getViewModel();
-        l6.f_2.q(z6.b_2.o(vm), null, 0, new PostRemainingCoroutine(vm, event.time, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostRemainingCoroutine(vm, event.time, null));
     }
 
     /**
@@ -178,7 +182,7 @@ public final class TimerFragment extends Fragment {
         TimerViewModel vm = getViewModel();
         vm.repeatLive.setValue(3);
         Long duration = (Long) vm.durationLive.getValue();
-        l6.f_2.q(z6.b_2.o(vm), null, 0, new PostRemainingCoroutine(vm, duration == null ? 0L : duration, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostRemainingCoroutine(vm, duration == null ? 0L : duration, null));
         vm.saveTimerState();
     }
 

@@ -13,6 +13,7 @@ import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.o0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -36,14 +37,13 @@ import app.dispatch.DispatchTask;
 
 import java.util.ArrayList;
 
-import l6.f_2;
-
 import app.dialog2.ConfirmDialogCallback;
 import listener.SnoozeListener;
 
 import model.DayItem;
 
 import na.t_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import producer.ActivityViewModelStoreProducer;
@@ -51,8 +51,8 @@ import producer.ActivityViewModelStoreProducer;
 import app.alarm.viewmodel.AlarmViewModel;
 import app.alarm.viewmodel.SetSoundCoroutine;
 import app.model.SoundItem;
-
-import z6.b_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SetAlarmActivity extends BaseActivity implements ConfirmDialogCallback, SnoozeListener {
     public boolean alarmView;
@@ -129,7 +129,7 @@ public final class SetAlarmActivity extends BaseActivity implements ConfirmDialo
         // title.
         alarmView = getIntent().getBooleanExtra("alarm_view", false);
         // AlarmLoadContinuation is launched before the pickers and observers below are configured.
-        f_2.q(b_2.o(getViewModel()), null, 0, new AlarmLoadContinuation(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmLoadContinuation(this, null));
 
         n_2 periodRef = new n_2();
         // The hour picker runs 1..12 in 12-hour form and the minute picker 0..59. The period
@@ -228,7 +228,7 @@ public final class SetAlarmActivity extends BaseActivity implements ConfirmDialo
         }
         AlarmViewModel viewModel = getViewModel();
         SoundItem sound = new SoundItem(SoundItem.TYPE_SOUND, title, uri.toString(), R.drawable.radius_check, true);
-        f_2.q(b_2.o(viewModel), null, 0, new SetSoundCoroutine(viewModel, sound, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetSoundCoroutine(viewModel, sound, null));
     }
 
     @Override
