@@ -38,6 +38,6 @@ public final class ThemeViewModelFactory implements Function0<ViewModelProvider.
         if (kind == 1) {
             return (T) new ThemeViewModel(application);
         }
-        return (T) new AlarmListViewModel(((AppAlarmClock) application).getAppComponent());
+        return (T) new AlarmListViewModel(((AppAlarmClock) application).getAlarmRepository());
     }
 }

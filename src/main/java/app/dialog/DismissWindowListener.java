@@ -4,8 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.Window;
 import kotlin.jvm.internal.Intrinsics;
-
-import c2.d_2;
+import com.norsadex.stopwatch.ui.util.WindowUtils;
 
 /**
  * Re-hides the host activity's system UI whenever the dialog it is attached to closes.
@@ -28,21 +27,21 @@ public final class DismissWindowListener implements DialogInterface.OnDismissLis
                 Intrinsics.checkNotNullParameter(activity, "$context");
                 Window window = activity.getWindow();
                 Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
-                d_2.N(window);
+                WindowUtils.hideNavigationBar(window);
                 return;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(activity, "$context");
                 Window window = activity.getWindow();
                 Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
-                d_2.N(window);
+                WindowUtils.hideNavigationBar(window);
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(activity, "$context");
                 Window window = activity.getWindow();
                 Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
-                d_2.N(window);
+                WindowUtils.hideNavigationBar(window);
                 return;
             }
         }

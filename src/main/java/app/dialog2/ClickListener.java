@@ -35,6 +35,7 @@ import com.norsadex.stopwatch.ui.language.LanguageActivity;
 import com.norsadex.stopwatch.ui.permission.PermissionActivity;
 import com.norsadex.stopwatch.ui.previewtimer.PreviewTimerActivity;
 import com.norsadex.stopwatch.ui.theme.ThemeActivity;
+import com.norsadex.stopwatch.ui.util.ScreenUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import state.AlarmState;
@@ -114,7 +115,7 @@ public final class ClickListener implements View.OnClickListener {
                     // null AlarmManager sends the user to PermissionActivity.
                     if (((AppPreferences) preferencesHolder.get(introActivity)).prefs.getBoolean("firstPer", false)
                             && (Build.VERSION.SDK_INT < 33
-                            || z6.b_2.hasNotificationPermission(introActivity)
+                            || ScreenUtils.hasNotificationPermission(introActivity)
                             && alarmManager != null && alarmManager.canScheduleExactAlarms())) {
                         // ThemeActivity is shown until "interact" has been stored; after that the
                         // intro goes straight to MainActivity.

@@ -3,6 +3,7 @@ package setalarm.actions;
 import android.view.View;
 
 import com.norsadex.stopwatch.ui.home.fragment.alarm.setalarm.SetAlarmActivity;
+import com.norsadex.stopwatch.ui.util.ScreenUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,25 +39,25 @@ public final class SetAlarmClickListener implements View.OnClickListener {
             case 2:
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNull(view);
-                z6.b_2.y(
+                ScreenUtils.runDebouncedClick(
                         view, new SetAlarmActionHandler(this.activity, 0));
                 break;
             case 3:
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNull(view);
-                z6.b_2.y(
+                ScreenUtils.runDebouncedClick(
                         view, new SetAlarmActionHandler(this.activity, 1));
                 break;
             case 4:
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNull(view);
-                z6.b_2.y(
+                ScreenUtils.runDebouncedClick(
                         view, new SetAlarmActionHandler(this.activity, 2));
                 break;
             case 5:
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNull(view);
-                z6.b_2.y(
+                ScreenUtils.runDebouncedClick(
                         view, new SetAlarmActionHandler(this.activity, 3));
                 break;
             case 6:
@@ -75,7 +76,7 @@ public final class SetAlarmClickListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNull(view);
-                z6.b_2.y(
+                ScreenUtils.runDebouncedClick(
                         view, new SetAlarmActionHandler(this.activity, 4));
 
         }

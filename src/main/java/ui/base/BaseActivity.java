@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 
 import bd.h_2;
 
-import c2.d_2;
 import kotlin.jvm.internal.Intrinsics;
+import com.norsadex.stopwatch.ui.util.WindowUtils;
 
 /**
  * Subclasses give the layout id, and setupViews runs only after binding has been assigned.
@@ -57,7 +57,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onResume();
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
-        d_2.N(window);
+        WindowUtils.hideNavigationBar(window);
         Window window2 = getWindow();
         Intrinsics.checkNotNullExpressionValue(window2, "getWindow(...)");
         // Hide the navigation bar in sticky immersive mode.

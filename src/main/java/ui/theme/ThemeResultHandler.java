@@ -7,6 +7,7 @@ import androidx.activity.result.k_2;
 import com.norsadex.stopwatch.R;
 import com.norsadex.stopwatch.ui.theme.ThemeActivity;
 import com.lvt.ads.util.AppOpenManager;
+import com.norsadex.stopwatch.ui.util.ScreenUtils;
 
 import java.util.List;
 
@@ -62,7 +63,7 @@ public final class ThemeResultHandler extends bd.i_2 implements ad.c_2 {
                     themeAdapter2.selectedTheme = i2;
                     themeAdapter2.refresh();
                     themeActivity.getThemeViewModel().themeState.setValue(i2);
-                } else if (z6.b_2.e(themeActivity)) {
+                } else if (ScreenUtils.hasPhotoPermission(themeActivity)) {
                     AppOpenManager.i().e(ThemeActivity.class);
                     pickers.PickerMediaType mediaType = pickers.PickerMediaType.INSTANCE;
                     new requests.MediaRequestBuilder(1).mediaType = mediaType;
@@ -83,7 +84,7 @@ public final class ThemeResultHandler extends bd.i_2 implements ad.c_2 {
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         DialogHelper.showConfirmDialog(themeActivity, appSettingsListener, string, string2);
                     } else {
-                        z6.b_2.w(themeActivity, 100);
+                        ScreenUtils.requestPhotoPermission(themeActivity, 100);
                     }
                 }
                 return unit;

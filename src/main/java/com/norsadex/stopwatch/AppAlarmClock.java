@@ -85,10 +85,10 @@ public final class AppAlarmClock extends Application {
     public Timer timer;
     public long timeMillis;
     public final LazyValue database;
-    public final LazyValue lazyAppComponents;
+    public final LazyValue lazyAlarmRepository;
     public final LazyValue lazyTimerRepository;
-    public final LazyValue lazyScheduler;
-    public final LazyValue lazyAnalytics;
+    public final LazyValue lazyThemeRepository;
+    public final LazyValue lazyStopwatchRepository;
     public final LinkedHashMap timers;
 
     static {
@@ -101,21 +101,21 @@ public final class AppAlarmClock extends Application {
      */
     public AppAlarmClock() {
         final int type = 0;
-        DaoProvider repositoryProvider = new DaoProvider(this, type);
-        this.database = new LazyValue(repositoryProvider);
-        DaoProvider appComponentsProvider = new DaoProvider(this, 1);
-        this.lazyAppComponents = new LazyValue(appComponentsProvider);
+        DaoProvider databaseProvider = new DaoProvider(this, type);
+        this.database = new LazyValue(databaseProvider);
+        DaoProvider alarmRepositoryProvider = new DaoProvider(this, 1);
+        this.lazyAlarmRepository = new LazyValue(alarmRepositoryProvider);
         DaoProvider timerRepositoryProvider = new DaoProvider(this, 4);
         this.lazyTimerRepository = new LazyValue(timerRepositoryProvider);
-        DaoProvider schedulerProvider = new DaoProvider(this, 3);
-        this.lazyScheduler = new LazyValue(schedulerProvider);
-        DaoProvider analyticsProvider = new DaoProvider(this, 2);
-        this.lazyAnalytics = new LazyValue(analyticsProvider);
+        DaoProvider themeRepositoryProvider = new DaoProvider(this, 3);
+        this.lazyThemeRepository = new LazyValue(themeRepositoryProvider);
+        DaoProvider stopwatchRepositoryProvider = new DaoProvider(this, 2);
+        this.lazyStopwatchRepository = new LazyValue(stopwatchRepositoryProvider);
         this.timers = new LinkedHashMap();
     }
 
-    public final AlarmRepository getAppComponent() {
-        return (AlarmRepository) this.lazyAppComponents.getValue();
+    public final AlarmRepository getAlarmRepository() {
+        return (AlarmRepository) this.lazyAlarmRepository.getValue();
     }
 
     /**

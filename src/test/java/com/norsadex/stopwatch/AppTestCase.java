@@ -12,6 +12,7 @@ import app.dialog.AppPreferences;
 import cache.InstanceCache;
 
 import com.norsadex.stopwatch.ui.data.datasource.database.AlarmDatabase;
+import com.norsadex.stopwatch.ui.util.ScreenUtils;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -67,7 +68,7 @@ public abstract class AppTestCase {
         setField(EventBus.class, null, "defaultInstance", null);
         setField(InstanceCache.class, AppPreferences.CREATOR, "instance", null);
         setField(ViewModelProvider.AndroidViewModelFactory.class, null, "sInstance", null);
-        setField(z6.b_2.class, null, "lastClickTime", -1000L);
+        setField(ScreenUtils.class, null, "lastClickTime", -1000L);
     }
 
     private static void setField(Class<?> type, Object owner, String name, Object value) throws Exception {

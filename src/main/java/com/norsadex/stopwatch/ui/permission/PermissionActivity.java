@@ -17,8 +17,8 @@ import com.norsadex.stopwatch.R;
 import ads.AdManager;
 import com.norsadex.stopwatch.app.databinding.ActivityPermissionBinding;
 import ui.base.BaseActivity;
-import z6.b_2;
 import com.lvt.ads.util.AppOpenManager;
+import com.norsadex.stopwatch.ui.util.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +97,7 @@ public final class PermissionActivity extends BaseActivity {
                 case 1111:
                     // On denial the switch is turned off and a non-cancelable dialog appears. Its
                     // only button leads to settings, so the user cannot dismiss it otherwise.
-                    if (b_2.e(this)) {
+                    if (ScreenUtils.hasPhotoPermission(this)) {
                         ((ActivityPermissionBinding) this.getBinding()).storageSwitch.setImageResource(R.drawable.switch_on);
                         return;
                     }
@@ -106,7 +106,7 @@ public final class PermissionActivity extends BaseActivity {
                     (new AlertDialog.Builder(this)).setMessage(R.string.content_dialog_permision).setPositiveButton(R.string.setting, new SettingsDialogListener(0, this)).setCancelable(false).show();
                     return;
                 case 2222:
-                    if (b_2.hasNotificationPermission(this)) {
+                    if (ScreenUtils.hasNotificationPermission(this)) {
                         ((ActivityPermissionBinding) this.getBinding()).notificationSwitch.setImageResource(R.drawable.switch_on);
                         return;
                     }
@@ -172,7 +172,7 @@ public final class PermissionActivity extends BaseActivity {
 
         // Below API 33 the notification switch keeps its layout default, since its row is hidden.
         if (sdkVers >= 33) {
-            if (b_2.hasNotificationPermission(this)) {
+            if (ScreenUtils.hasNotificationPermission(this)) {
                 ((ActivityPermissionBinding) this.getBinding()).notificationSwitch.setImageResource(R.drawable.switch_on);
             } else {
                 ((ActivityPermissionBinding) this.getBinding()).notificationSwitch.setImageResource(R.drawable.switch_off);
@@ -190,7 +190,7 @@ public final class PermissionActivity extends BaseActivity {
         }
 
         // The storage switch is refreshed on every API level.
-        if (b_2.e(this)) {
+        if (ScreenUtils.hasPhotoPermission(this)) {
             ((ActivityPermissionBinding) this.getBinding()).storageSwitch.setImageResource(R.drawable.switch_on);
         } else {
             (((ActivityPermissionBinding) this.getBinding()).storageSwitch).setImageResource(R.drawable.switch_off);

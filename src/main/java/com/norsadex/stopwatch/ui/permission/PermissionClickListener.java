@@ -13,7 +13,7 @@ import app.dialog.AppPreferences;
 
 import com.lvt.ads.util.AppOpenManager;
 import com.norsadex.stopwatch.ui.theme.ThemeActivity;
-import z6.b_2;
+import com.norsadex.stopwatch.ui.util.ScreenUtils;
 
 /**
  * Taps on the permission screen: 0 asks for photo access (1111), 1 for notifications (2222),
@@ -34,12 +34,12 @@ public final class PermissionClickListener implements View.OnClickListener {
         PermissionActivity activity = this.activity;
         switch (kind) {
             case 0:
-                if (!b_2.e(activity)) {
-                    b_2.w(activity, 1111);
+                if (!ScreenUtils.hasPhotoPermission(activity)) {
+                    ScreenUtils.requestPhotoPermission(activity, 1111);
                 }
                 return;
             case 1:
-                if (Build.VERSION.SDK_INT >= 33 && !b_2.hasNotificationPermission(activity)) {
+                if (Build.VERSION.SDK_INT >= 33 && !ScreenUtils.hasNotificationPermission(activity)) {
                     ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 2222);
                 }
                 return;

@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat
 import ui.base.BaseActivity
 import com.norsadex.stopwatch.R
 import com.norsadex.stopwatch.service.AlarmService
+import app.alarm.viewmodel.AlarmViewModelFactory
 import app.model.Alarm
 import app.model.Themes
 import com.norsadex.stopwatch.ui.data.datasource.database.AlarmDatabase
@@ -46,7 +47,7 @@ class PreviewActivity : BaseActivity(), ConfirmDialogCallback {
     var viewMode = false
     lateinit var selectedPattern: LongArray
     val alarmDatabase: AlarmDatabase by lazy { AlarmDatabase.getInstance(this) }
-    val viewModel: PreviewViewModel by ViewModelLazy(PreviewViewModel::class, { viewModelStore }, androidx.lifecycle.o0_2(7, this))
+    val viewModel: PreviewViewModel by ViewModelLazy(PreviewViewModel::class, { viewModelStore }, AlarmViewModelFactory(7, this))
 
     companion object {
 

@@ -41,7 +41,7 @@ public final class ThemeViewModel extends AndroidViewModel {
     @SuppressWarnings("unchecked")
     public ThemeViewModel(Application application) {
         super(application);
-        this.repository = (ThemeRepository) ((AppAlarmClock) application).lazyScheduler.getValue();
+        this.repository = (ThemeRepository) ((AppAlarmClock) application).lazyThemeRepository.getValue();
         this.themeList = (LiveData<List<Themes>>) (LiveData) this.repository.allThemes;
     }
 

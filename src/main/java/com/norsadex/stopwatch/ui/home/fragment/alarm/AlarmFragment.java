@@ -3,11 +3,8 @@ package com.norsadex.stopwatch.ui.home.fragment.alarm;
 import app.alarm.adapter.AlarmAdapter;
 
 import alarmlist.AlarmListViewModel;
-import alarmlist.CreationExtrasProducer;
 import alarmlist.ItemClickListener;
 import alarmlist.ObserverCallback;
-import alarmlist.OwnerLazyInitializer;
-import alarmlist.ViewModelStoreProducer;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,15 +15,14 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.m1_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.o0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import bd.h_2;
 import bd.o_2;
 
+import app.alarm.viewmodel.AlarmViewModelFactory;
 import app.databinding.AlarmListBindingBase;
 
 import com.norsadex.stopwatch.R;
@@ -37,6 +33,10 @@ import observers.ViewModelCache;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import lifecyclehelpers.CreationExtrasProducer;
+import lifecyclehelpers.FragmentOwnerProducer;
+import lifecyclehelpers.OwnerLazyInitializer;
+import lifecyclehelpers.ViewModelStoreProducer;
 
 public final class AlarmFragment extends Fragment {
     public final ViewModelLazy viewModel;
@@ -46,8 +46,8 @@ public final class AlarmFragment extends Fragment {
     public AlarmListBindingBase binding;
 
     public AlarmFragment() {
-        final o0_2 factoryProducer = new o0_2(5, this);
-        final m1_2 ownerProducer = new m1_2(this, 1);
+        final AlarmViewModelFactory factoryProducer = new AlarmViewModelFactory(5, this);
+        final FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this, 1);
         Lazy lazyHolder = LazyKt.lazy(new OwnerLazyInitializer(ownerProducer, 0));
         // One lazy owner holder feeds both the store producer and the creation-extras producer, so
         // both resolve against the same owner.

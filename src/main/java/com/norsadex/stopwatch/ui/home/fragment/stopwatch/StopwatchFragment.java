@@ -14,10 +14,8 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentOwnerProducer;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModelFactoryProducer;
 import androidx.lifecycle.ViewModelLazy;
 
 import backpress.BackPressCallbacks;
@@ -43,8 +41,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import lifecyclehelpers.CreationExtrasProducer;
+import lifecyclehelpers.FragmentOwnerProducer;
 import lifecyclehelpers.ObserverAdapter;
 import lifecyclehelpers.OwnerLazyInitializer;
+import lifecyclehelpers.ViewModelFactoryProducer;
 import lifecyclehelpers.ViewModelStoreProducer;
 
 import app.model.Stopwatch;

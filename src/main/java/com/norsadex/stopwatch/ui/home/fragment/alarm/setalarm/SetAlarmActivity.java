@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.o0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import ui.base.BaseActivity;
@@ -23,6 +22,7 @@ import ui.base.BaseActivity;
 import bd.n_2;
 import bd.o_2;
 
+import app.alarm.viewmodel.AlarmViewModelFactory;
 import app.databinding.AlarmEditorBindingBase;
 
 import com.norsadex.stopwatch.R;
@@ -89,7 +89,7 @@ public final class SetAlarmActivity extends BaseActivity implements ConfirmDialo
      * The view model is built only on the first getValue(), through getViewModel().
      */
     public SetAlarmActivity() {
-        o0_2 factoryProducer = new o0_2(6, this);
+        AlarmViewModelFactory factoryProducer = new AlarmViewModelFactory(6, this);
         this.viewModel = new ViewModelLazy(o_2.a(AlarmViewModel.class), new ActivityViewModelStoreProducer(this, 1), factoryProducer);
     }
 

@@ -1,13 +1,9 @@
-package androidx.lifecycle;
+package lifecyclehelpers;
 
 import androidx.fragment.app.Fragment;
-
 import com.norsadex.stopwatch.AppAlarmClock;
-
 import data.repository.StopwatchRepository;
-
 import kotlin.jvm.functions.Function0;
-
 import stopwatchcore.StopwatchViewModelFactory;
 
 /**
@@ -26,6 +22,6 @@ public final class ViewModelFactoryProducer implements Function0 {
     @Override
     public final Object invoke() {
         AppAlarmClock app = (AppAlarmClock) ((Fragment) this.owner).requireContext().getApplicationContext();
-        return new StopwatchViewModelFactory((StopwatchRepository) app.lazyAnalytics.getValue());
+        return new StopwatchViewModelFactory((StopwatchRepository) app.lazyStopwatchRepository.getValue());
     }
 }

@@ -1,4 +1,4 @@
-package z6;
+package com.norsadex.stopwatch.ui.util;
 
 import android.Manifest;
 import android.app.Activity;
@@ -7,23 +7,22 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.SystemClock;
 import android.view.View;
-
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-
 import app.ui.click.GuardedCallback;
 
 /**
- * Shared app functions: the photo and notification permission checks, the photo permission request and the debounced click.
+ * Shared functions of the screens: the photo and notification permission checks, the photo
+ * permission request and the debounced click.
  */
-public final class b_2 {
+public final class ScreenUtils {
     /** Clicks closer than this to the last handled one are dropped. */
     private static final long CLICK_INTERVAL_MILLIS = 1000;
 
     /** Starts one interval back, so the very first click always runs. */
     private static long lastClickTime = -CLICK_INTERVAL_MILLIS;
 
-    private b_2() {
+    private ScreenUtils() {
     }
 
     /** Photo access: READ_MEDIA_IMAGES from API 33, READ_EXTERNAL_STORAGE before. */
@@ -32,12 +31,12 @@ public final class b_2 {
     }
 
     /** Whether the photo permission is granted. */
-    public static boolean e(Context context) {
+    public static boolean hasPhotoPermission(Context context) {
         return ContextCompat.checkSelfPermission(context, photoPermission()) == PackageManager.PERMISSION_GRANTED;
     }
 
     /** Asks for the photo permission; the answer arrives in onRequestPermissionsResult with requestCode. */
-    public static void w(Activity activity, int requestCode) {
+    public static void requestPhotoPermission(Activity activity, int requestCode) {
         ActivityCompat.requestPermissions(activity, new String[]{photoPermission()}, requestCode);
     }
 
@@ -53,7 +52,7 @@ public final class b_2 {
      * Runs action with the clicked view now, unless another click was handled less than a second
      * ago. An exception from the action is logged, not thrown.
      */
-    public static void y(View view, ad.c_2 action) {
+    public static void runDebouncedClick(View view, ad.c_2 action) {
         long now = SystemClock.elapsedRealtime();
         if (now - lastClickTime < CLICK_INTERVAL_MILLIS) {
             return;

@@ -1,19 +1,14 @@
-package androidx.lifecycle;
-
-import android.app.Activity;
-import android.content.Context;
-
-import androidx.fragment.app.Fragment;
-
-import app.alarm.preview.PreviewViewModel;
-import app.alarm.viewmodel.AlarmViewModel;
+package app.alarm.viewmodel;
 
 import alarmlist.AlarmListViewModel;
-
+import android.app.Activity;
+import android.content.Context;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import app.alarm.preview.PreviewViewModel;
 import com.norsadex.stopwatch.AppAlarmClock;
-
 import data.repository.AlarmRepository;
-
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -22,11 +17,11 @@ import kotlin.jvm.functions.Function0;
  * SetAlarmActivity); kind 7: the ringing and preview screen (owner: PreviewActivity). The producer
  * is its own factory.
  */
-public final class o0_2 implements Function0<ViewModelProvider.Factory>, ViewModelProvider.Factory {
+public final class AlarmViewModelFactory implements Function0<ViewModelProvider.Factory>, ViewModelProvider.Factory {
     public final int kind;
     public final Object owner;
 
-    public o0_2(int kind, Object owner) {
+    public AlarmViewModelFactory(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -42,7 +37,7 @@ public final class o0_2 implements Function0<ViewModelProvider.Factory>, ViewMod
                 ? ((Fragment) this.owner).requireContext()
                 : (Activity) this.owner;
         AppAlarmClock app = (AppAlarmClock) context.getApplicationContext();
-        AlarmRepository repository = app.getAppComponent();
+        AlarmRepository repository = app.getAlarmRepository();
         switch (this.kind) {
             case 5:
                 return modelClass.cast(new AlarmListViewModel(repository));
