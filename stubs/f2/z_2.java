@@ -3,6 +3,7 @@ package f2;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
@@ -13,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class z_2 extends Database {
+public abstract class z_2 extends RoomDatabase {
     // The invalidation tracker; set while RoomDatabase's constructor builds it.
     public n_2 e;
 

@@ -3,6 +3,10 @@ package app.database;
 import android.database.Cursor;
 import android.util.SparseArray;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import bd.CursorUtil;
 
 import com.google.android.gms.internal.ads.c7;
@@ -32,16 +36,10 @@ import com.google.android.gms.tasks.Tasks;
 import app.workdb.InsertAdapter;
 import app.model.Alarm;
 
-import f2.Database;
-import f2.EntityAdapter;
-import f2.SqlQuery;
-
 import q.CompactMap;
 import q.LongMap;
 
 import t3.TaskContinuation;
-
-import z6.DbUtil;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -68,29 +66,29 @@ public final class AlarmDao implements zzduq, zzuu, zzrm {
      * only when handle returns normally, and endTransaction runs in every case.
      */
     public final int update(Alarm alarm) {
-        ((Database) this.database).assertNotSuspendingTransaction();
-        ((Database) this.database).beginTransaction();
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        ((RoomDatabase) this.database).beginTransaction();
         try {
-            int result = ((EntityAdapter) this.delegate).handle(alarm) + 0;
-            ((Database) this.database).setTransactionSuccessful();
+            int result = ((EntityDeletionOrUpdateAdapter) this.delegate).handle(alarm) + 0;
+            ((RoomDatabase) this.database).setTransactionSuccessful();
             return result;
         } finally {
-            ((Database) this.database).endTransaction();
+            ((RoomDatabase) this.database).endTransaction();
         }
     }
 
     /**
-     * With the Database constructor, pendingTask holds the InsertAdapter rather than a task.
+     * With the RoomDatabase constructor, pendingTask holds the InsertAdapter rather than a task.
      */
     public final long insert(Alarm alarm) {
-        ((Database) this.database).assertNotSuspendingTransaction();
-        ((Database) this.database).beginTransaction();
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        ((RoomDatabase) this.database).beginTransaction();
         try {
             long result = ((InsertAdapter) this.pendingTask).insertAndReturnId(alarm);
-            ((Database) this.database).setTransactionSuccessful();
+            ((RoomDatabase) this.database).setTransactionSuccessful();
             return result;
         } finally {
-            ((Database) this.database).endTransaction();
+            ((RoomDatabase) this.database).endTransaction();
         }
     }
 
@@ -98,14 +96,14 @@ public final class AlarmDao implements zzduq, zzuu, zzrm {
      * Deletes the alarm's row, found by its id, through the adapter held in lock.
      */
     public final int delete(Alarm alarm) {
-        ((Database) this.database).assertNotSuspendingTransaction();
-        ((Database) this.database).beginTransaction();
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        ((RoomDatabase) this.database).beginTransaction();
         try {
-            int result = ((EntityAdapter) this.lock).handle(alarm);
-            ((Database) this.database).setTransactionSuccessful();
+            int result = ((EntityDeletionOrUpdateAdapter) this.lock).handle(alarm);
+            ((RoomDatabase) this.database).setTransactionSuccessful();
             return result;
         } finally {
-            ((Database) this.database).endTransaction();
+            ((RoomDatabase) this.database).endTransaction();
         }
     }
 
@@ -114,10 +112,10 @@ public final class AlarmDao implements zzduq, zzuu, zzrm {
      */
     public final Alarm getAlarm(int id) {
         Alarm alarm;
-        SqlQuery query = SqlQuery.acquire(1, "SELECT * from alarm WHERE id = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from alarm WHERE id = ?", 1);
         query.bindLong(1, (long) id);
-        ((Database) this.database).assertNotSuspendingTransaction();
-        Cursor cursor = DbUtil.query((Database) this.database, query);
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query((RoomDatabase) this.database, query, false, null);
         try {
             int idIndex = CursorUtil.columnIndexOf(cursor, "id");
             int timeIndex = CursorUtil.columnIndexOf(cursor, "timeInMilliseconds");
@@ -376,7 +374,7 @@ public final class AlarmDao implements zzduq, zzuu, zzrm {
         this.pendingTask = provider;
     }
 
-    public AlarmDao(Database database) {
+    public AlarmDao(RoomDatabase database) {
         this.database = database;
         this.pendingTask = new InsertAdapter(this, database, 7);
         this.lock = new AlarmDeleteUpdateAdapter(database, 0);

@@ -1,18 +1,17 @@
 package app.database;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import app.model.Alarm;
 import app.workdb.InsertAdapter;
 
-import f2.Database;
-import f2.EntityAdapter;
-
-import j2.SqliteStatement;
-
 // Mode 0 deletes an alarm by id; any other mode updates all of its columns.
-public final class AlarmDeleteUpdateAdapter extends EntityAdapter {
+public final class AlarmDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final int mode;
 
-    public AlarmDeleteUpdateAdapter(Database database, int mode) {
+    public AlarmDeleteUpdateAdapter(RoomDatabase database, int mode) {
         super(database);
         this.mode = mode;
     }
@@ -26,13 +25,13 @@ public final class AlarmDeleteUpdateAdapter extends EntityAdapter {
     }
 
     @Override
-    public final void bind(SqliteStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         Alarm alarm = (Alarm) entity;
         statement.bindLong(1, alarm.id);
         if (this.mode == 0) {
             return;
         }
-        InsertAdapter.bindAlarm(statement.statement, alarm);
+        InsertAdapter.bindAlarm(statement, alarm);
         statement.bindLong(13, alarm.id);
     }
 }

@@ -3,6 +3,8 @@ package app.database;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import app.model.Alarm;
 import app.model.Stopwatch;
@@ -11,13 +13,9 @@ import app.model.Timer2;
 
 import bd.CursorUtil;
 
-import f2.SqlQuery;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-
-import z6.DbUtil;
 
 /**
  * The query behind a repository's LiveData. kind picks the table the rows are read as: 0 Alarm,
@@ -26,9 +24,9 @@ import z6.DbUtil;
 public final class DatabaseQuery implements Callable<List<Object>> {
     public final int kind;
     public final Object dao;
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
-    public DatabaseQuery(int kind, Object dao, SqlQuery query) {
+    public DatabaseQuery(int kind, Object dao, RoomSQLiteQuery query) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;
@@ -51,7 +49,7 @@ public final class DatabaseQuery implements Callable<List<Object>> {
                 database = ((TimerDao) this.dao).database;
                 break;
         }
-        Cursor cursor = DbUtil.query(database, this.query);
+        Cursor cursor = DBUtil.query(database, this.query, false, null);
         try {
             List<Object> rows = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -109,9 +107,9 @@ public final class DatabaseQuery implements Callable<List<Object>> {
     }
 
     /** Runs a one-row query and returns that row as the entity of the given kind, or null. */
-    static Object readFirst(RoomDatabase database, int kind, SqlQuery query) {
+    static Object readFirst(RoomDatabase database, int kind, RoomSQLiteQuery query) {
         database.assertNotSuspendingTransaction();
-        Cursor cursor = DbUtil.query(database, query);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             return cursor.moveToFirst() ? readRow(kind, cursor) : null;
         } finally {

@@ -1,17 +1,16 @@
 package app.database;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import app.model.Stopwatch;
 
-import f2.Database;
-import f2.EntityAdapter;
-
-import j2.SqliteStatement;
-
 // Mode 0 deletes a stopwatch by id; any other mode updates all of its columns.
-public final class StopwatchDeleteUpdateAdapter extends EntityAdapter {
+public final class StopwatchDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final int mode;
 
-    public final void bindEntity(SqliteStatement statement, Stopwatch stopwatch) {
+    public final void bindEntity(SupportSQLiteStatement statement, Stopwatch stopwatch) {
         switch (this.mode) {
             case 0:
                 statement.bindLong(1, stopwatch.id);
@@ -38,14 +37,14 @@ public final class StopwatchDeleteUpdateAdapter extends EntityAdapter {
         }
     }
 
-    public StopwatchDeleteUpdateAdapter(Database database, int mode) {
+    public StopwatchDeleteUpdateAdapter(RoomDatabase database, int mode) {
         super(database);
 
         this.mode = mode;
     }
 
     @Override
-    public final void bind(SqliteStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.mode) {
             case 0:
                 bindEntity(statement, (Stopwatch) entity);

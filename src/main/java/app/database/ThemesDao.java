@@ -1,10 +1,10 @@
 package app.database;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.model.Themes;
 
-import f2.SqlQuery;
 import f2.e_2;
 import f2.z_2;
 
@@ -35,7 +35,7 @@ public final class ThemesDao {
 
     /** The theme with this id, or null when there is no such row. */
     public final Themes getThemeById(int id) {
-        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM themes WHERE id = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM themes WHERE id = ?", 1);
         query.bindLong(1, id);
         return (Themes) DatabaseQuery.readFirst(this.database, 2, query);
     }

@@ -1,28 +1,28 @@
 package app.database;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import app.model.Timer2;
 
-import f2.EntityAdapter;
-import f2.SqlQuery;
 import f2.z_2;
-
-import j2.SqliteStatement;
 
 /** Reads and updates the Timer table; the app keeps its one timer in row 1. */
 public final class TimerDao {
     public final z_2 database;
-    public final EntityAdapter updateAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
 
     public TimerDao(z_2 database) {
         this.database = database;
-        this.updateAdapter = new EntityAdapter(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
             public String createQuery() {
                 return "UPDATE OR ABORT `Timer` SET `id` = ?,`timeMilliSeconds` = ?,`timeTick` = ?,`keepMyScreenOn` = ?,`soundUri` = ?,`soundTitle` = ?,`state` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void bind(SqliteStatement statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, Object entity) {
                 Timer2 timer = (Timer2) entity;
                 statement.bindLong(1, timer.id);
                 statement.bindLong(2, timer.timeMilliSeconds);
@@ -38,7 +38,7 @@ public final class TimerDao {
 
     /** The timer with this id, or null when there is no such row. */
     public final Timer2 getTimer(int id) {
-        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM timer WHERE id = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM timer WHERE id = ?", 1);
         query.bindLong(1, id);
         return (Timer2) DatabaseQuery.readFirst(this.database, 3, query);
     }

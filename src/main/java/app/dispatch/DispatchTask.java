@@ -16,6 +16,7 @@ import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
+import com.shawnlin.numberpicker.NumberPicker;
 
 import components.ComponentCreator;
 
@@ -37,8 +38,6 @@ import errorreports.ErrorReport;
 import events.EventWatcher;
 
 import executors.SharedExecutor;
-
-import formatting.IntLabelFormatter;
 
 import functions.Mapper;
 
@@ -114,7 +113,7 @@ import watchdog.WatchdogTask;
  */
 public final class DispatchTask
     implements ComponentCreator,
-        IntLabelFormatter,
+        NumberPicker.Formatter,
         FeatureCallback,
         Mapper,
         CompleteCallback {

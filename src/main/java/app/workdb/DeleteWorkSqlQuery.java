@@ -1,15 +1,15 @@
 package app.workdb;
 
-import database.Database;
-import sql.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteWorkSqlQuery extends SharedStatement {
+public final class DeleteWorkSqlQuery extends SharedSQLiteStatement {
 
     // selects which delete statement is issued
     public final int kind;
     public final Object data;
 
-    public DeleteWorkSqlQuery(Object obj, Database database, int kind) {
+    public DeleteWorkSqlQuery(Object obj, RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
         this.data = obj;

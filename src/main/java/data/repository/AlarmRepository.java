@@ -1,9 +1,10 @@
 package data.repository;
 
+import androidx.room.RoomSQLiteQuery;
+
 import app.database.AlarmDao;
 import app.database.DatabaseQuery;
 
-import f2.d0_2;
 import f2.f0_2;
 import f2.z_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +18,7 @@ public final class AlarmRepository {
         this.alarmDao = alarmDao;
         // Rows come in ascending timeInMilliseconds order. The table name passed alongside must
         // match the alarm table the query reads.
-        d0_2 query = d0_2.q(0, "SELECT * from alarm ORDER BY timeInMilliseconds ASC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from alarm ORDER BY timeInMilliseconds ASC", 0);
         this.allAlarms = ((z_2) alarmDao.database).e.b(new String[]{"alarm"}, new DatabaseQuery(0, alarmDao, query));
     }
 }

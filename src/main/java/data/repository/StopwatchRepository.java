@@ -1,9 +1,10 @@
 package data.repository;
 
+import androidx.room.RoomSQLiteQuery;
+
 import app.database.DatabaseQuery;
 import app.database.StopwatchDao;
 
-import f2.d0_2;
 import f2.z_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +16,7 @@ public final class StopwatchRepository {
         this.stopwatchDao = stopwatchDao;
         // Rows come in ascending id order. The table name passed alongside must match the
         // stopwatch table the query reads.
-        d0_2 query = d0_2.q(0, "SELECT * from stopwatch ORDER BY id ASC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from stopwatch ORDER BY id ASC", 0);
         ((z_2) stopwatchDao.database).e.b(new String[]{"stopwatch"}, new DatabaseQuery(1, stopwatchDao, query));
     }
 }

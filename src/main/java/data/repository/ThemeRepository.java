@@ -1,9 +1,10 @@
 package data.repository;
 
+import androidx.room.RoomSQLiteQuery;
+
 import app.database.DatabaseQuery;
 import app.database.ThemesDao;
 
-import f2.d0_2;
 import f2.f0_2;
 import f2.z_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +18,7 @@ public final class ThemeRepository {
         this.themesDao = themesDao;
         // Rows come in ascending id order. The table name passed alongside must match the themes
         // table the query reads.
-        d0_2 query = d0_2.q(0, "SELECT * from themes ORDER BY id ASC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from themes ORDER BY id ASC", 0);
         this.allThemes = ((z_2) themesDao.database).e.b(new String[]{"themes"}, new DatabaseQuery(2, themesDao, query));
     }
 }

@@ -1,9 +1,10 @@
 package data.repository;
 
+import androidx.room.RoomSQLiteQuery;
+
 import app.database.DatabaseQuery;
 import app.database.TimerDao;
 
-import f2.d0_2;
 import f2.z_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +16,7 @@ public final class TimerRepository {
         this.timerDao = timerDao;
         // Timers come in ascending timeMilliSeconds order. The name list holds timer, the only
         // table read.
-        d0_2 query = d0_2.q(0, "SELECT * from timer ORDER BY timeMilliSeconds ASC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from timer ORDER BY timeMilliSeconds ASC", 0);
         ((z_2) timerDao.database).e.b(new String[]{"timer"}, new DatabaseQuery(3, timerDao, query));
     }
 }

@@ -1,6 +1,6 @@
 package app.alarm.util;
 
-import caching.LimitedCache;
+import androidx.collection.LruCache;
 
 /**
  * Singleton holder of a shared cache.
@@ -11,5 +11,5 @@ public final class AlarmCacheHolder {
     public static final AlarmCacheHolder INSTANCE = new AlarmCacheHolder();
 
     /** Cache created with a size of 20. */
-    public final LimitedCache cache = new LimitedCache(20);
+    public final LruCache cache = new LruCache(20);
 }

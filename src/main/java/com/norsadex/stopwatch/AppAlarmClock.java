@@ -64,7 +64,6 @@ import provider.DefaultLocaleProvider;
 
 import data.repository.AlarmRepository;
 
-import room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 
 import startup.StartupFlags;
@@ -152,7 +151,7 @@ public final class AppAlarmClock extends Application {
         // If insert throws, endTransaction in the finally block runs without
         // setTransactionSuccessful, so the write is rolled back.
         try {
-            ((EntityInsertAdapter) stopwatchDao.insertionAdapter).insert(stopwatch);
+            stopwatchDao.insertionAdapter.insert(stopwatch);
             roomDatabase.setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();

@@ -1,7 +1,0 @@
-// Adapter: an obfuscated name of androidx.room.RoomDatabase, handing on to it.
-package database;
-
-import androidx.room.RoomDatabase;
-
-public abstract class Database extends RoomDatabase {
-}
