@@ -38,29 +38,28 @@ public final class AlarmLoadContinuation extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance for each call and runs its body immediately with the unit value.
-        AlarmLoadContinuation variableValue = (AlarmLoadContinuation) create(
+        AlarmLoadContinuation coroutine = (AlarmLoadContinuation) create(
                 (CoroutineScope) scope,
                 (Continuation) continuation);
-        Unit variableStorage = Unit.INSTANCE;
-        variableValue.invokeSuspend(variableStorage);
-        return variableStorage;
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        SetAlarmActivity shellData = this.activity;
-        Intent intent = shellData.getIntent();
+        Intent intent = activity.getIntent();
         // The alarm id is stored in selectedHour. A missing extra gives 0.
-        shellData.selectedHour = intent.getIntExtra("alarm_id", 0);
-        AlarmViewModel viewModel = shellData.getViewModel();
-        int alarmId = shellData.selectedHour;
+        activity.selectedHour = intent.getIntExtra("alarm_id", 0);
+        AlarmViewModel viewModel = activity.getViewModel();
+        int alarmId = activity.selectedHour;
         viewModel.getClass();
         BuildersKt.launch(
                 ViewModelKt.getViewModelScope(viewModel),
                 EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
-                new ResetAlarmCoroutine(alarmId, viewModel, shellData,
+                new ResetAlarmCoroutine(alarmId, viewModel, activity,
                         null));
         return Unit.INSTANCE;
     }

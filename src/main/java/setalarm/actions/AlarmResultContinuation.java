@@ -36,12 +36,12 @@ public final class AlarmResultContinuation extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance for each call and runs its body immediately with the unit value.
-        AlarmResultContinuation variableValue = (AlarmResultContinuation) create(
+        AlarmResultContinuation coroutine = (AlarmResultContinuation) create(
                 (CoroutineScope) scope,
                 (Continuation) continuation);
-        Unit variableStorage = Unit.INSTANCE;
-        variableValue.invokeSuspend(variableStorage);
-        return variableStorage;
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
     }
 
     @Override

@@ -19,10 +19,10 @@ public final class AddCustomThemeCoroutine extends SuspendLambda implements Func
     public final String themeName;
     public final ThemeViewModel viewModel;
 
-    public AddCustomThemeCoroutine(String str, ThemeViewModel appOpenLoadListener, Continuation continuation) {
+    public AddCustomThemeCoroutine(String str, ThemeViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.themeName = str;
-        this.viewModel = appOpenLoadListener;
+        this.viewModel = viewModel;
     }
 
     @Override

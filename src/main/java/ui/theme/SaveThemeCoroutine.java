@@ -21,9 +21,9 @@ public final class SaveThemeCoroutine extends SuspendLambda implements Function2
     public final ThemeViewModel viewModel;
     public final Themes themes;
 
-    public SaveThemeCoroutine(ThemeViewModel appOpenLoadListener, Themes themes, Continuation continuation) {
+    public SaveThemeCoroutine(ThemeViewModel viewModel, Themes themes, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = appOpenLoadListener;
+        this.viewModel = viewModel;
         this.themes = themes;
     }
 

@@ -9,9 +9,9 @@ public final class ThemeRetryContinuation extends ContinuationImpl {
     public int label;
     public final ThemeViewModel viewModel;
 
-    public ThemeRetryContinuation(ThemeViewModel appOpenLoadListener, Continuation continuation) {
+    public ThemeRetryContinuation(ThemeViewModel viewModel, Continuation continuation) {
         super(continuation);
-        this.viewModel = appOpenLoadListener;
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -77,7 +77,6 @@ public final class SplashActivity extends BaseActivity {
     public final ArrayList loadingMessages = new ArrayList();
 
     public SplashActivity() {
-        new ArrayList();
         // Construction needs a thread with a Looper; checkNotNull throws on any other thread.
         Looper looper = Looper.myLooper();
         Intrinsics.checkNotNull(looper);

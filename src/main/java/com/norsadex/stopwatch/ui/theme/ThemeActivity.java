@@ -27,11 +27,7 @@ import com.lvt.ads.util.AppOpenManager;
 
 import app.databinding.ThemeBindingBase;
 
-import grid.GridSpacing;
-
 import handlers.ListenerHandler;
-
-import java.util.ArrayList;
 
 import pickers.PickMediaContract;
 import pickers.PickerMediaType;
@@ -112,8 +108,6 @@ public final class ThemeActivity extends BaseActivity {
     @Override
     public final void setupViews() {
         this.adapter = new ThemeAdapter();
-        new GridSpacing();
-        new ArrayList();
         InstanceCache creator = AppPreferences.CREATOR;
         // The stored "count", or 0 when absent.
         this.savedCount = ((AppPreferences) creator.get(this)).prefs.getInt("count", 0);

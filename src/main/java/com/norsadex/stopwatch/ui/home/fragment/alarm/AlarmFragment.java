@@ -20,7 +20,6 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import bd.h_2;
-import bd.o_2;
 
 import app.alarm.viewmodel.AlarmViewModelFactory;
 import app.databinding.AlarmListBindingBase;
@@ -33,6 +32,7 @@ import observers.ViewModelCache;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import lifecyclehelpers.CreationExtrasProducer;
 import lifecyclehelpers.FragmentOwnerProducer;
 import lifecyclehelpers.OwnerLazyInitializer;
@@ -51,7 +51,7 @@ public final class AlarmFragment extends Fragment {
         Lazy lazyHolder = LazyKt.lazy(new OwnerLazyInitializer(ownerProducer, 0));
         // One lazy owner holder feeds both the store producer and the creation-extras producer, so
         // both resolve against the same owner.
-        this.viewModel = h_2.i(this, o_2.a(AlarmListViewModel.class), new ViewModelStoreProducer(lazyHolder, 0), new CreationExtrasProducer(lazyHolder, 0), factoryProducer);
+        this.viewModel = h_2.i(this, Reflection.getOrCreateKotlinClass(AlarmListViewModel.class), new ViewModelStoreProducer(lazyHolder, 0), new CreationExtrasProducer(lazyHolder, 0), factoryProducer);
     }
 
     @Override

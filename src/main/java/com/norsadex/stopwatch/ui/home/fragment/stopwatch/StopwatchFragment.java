@@ -23,7 +23,6 @@ import backpress.BackPressCallbacks;
 import cache.InstanceCache;
 
 import bd.h_2;
-import bd.o_2;
 
 import app.databinding.ToolbarBinding;
 import databinding.StopwatchBinding;
@@ -39,6 +38,7 @@ import app.dialog.AppPreferences;
 import kotlin.Lazy;
 
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 import lifecyclehelpers.CreationExtrasProducer;
 import lifecyclehelpers.FragmentOwnerProducer;
@@ -72,7 +72,7 @@ public final class StopwatchFragment extends Fragment {
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(7, this);
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this, 2);
         Lazy owner = LazyKt.lazy(new OwnerLazyInitializer(ownerProducer, 1));
-        this.viewModel = h_2.i(this, o_2.a(StopwatchViewModel.class), new ViewModelStoreProducer(owner, 1), new CreationExtrasProducer(owner, 1), factoryProducer);
+        this.viewModel = h_2.i(this, Reflection.getOrCreateKotlinClass(StopwatchViewModel.class), new ViewModelStoreProducer(owner, 1), new CreationExtrasProducer(owner, 1), factoryProducer);
     }
 
     public final StopwatchViewModel getViewModel() {

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import ui.base.BaseActivity;
 
 import bd.n_2;
-import bd.o_2;
 
 import app.alarm.viewmodel.AlarmViewModelFactory;
 import app.databinding.AlarmEditorBindingBase;
@@ -45,6 +44,7 @@ import model.DayItem;
 import na.t_2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import producer.ActivityViewModelStoreProducer;
 
@@ -90,7 +90,7 @@ public final class SetAlarmActivity extends BaseActivity implements ConfirmDialo
      */
     public SetAlarmActivity() {
         AlarmViewModelFactory factoryProducer = new AlarmViewModelFactory(6, this);
-        this.viewModel = new ViewModelLazy(o_2.a(AlarmViewModel.class), new ActivityViewModelStoreProducer(this, 1), factoryProducer);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), new ActivityViewModelStoreProducer(this, 1), factoryProducer);
     }
 
     /**
