@@ -5,13 +5,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import app.databinding.ToolbarBinding;
 
 /**
  * Views of fragment_stopwatch kept by the stopwatch screen.
  */
-public final class StopwatchBinding implements r2.a_2 {
+public final class StopwatchBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatButton btnRestart;
     public final AppCompatButton btnStart;
@@ -31,7 +32,7 @@ public final class StopwatchBinding implements r2.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

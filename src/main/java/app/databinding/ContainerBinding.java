@@ -3,8 +3,9 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class ContainerBinding implements r2.a_2 {
+public final class ContainerBinding implements ViewBinding {
     public final View bottomView;
     public final ConstraintLayout rootLayout;
     public final View topView;
@@ -24,7 +25,7 @@ public final class ContainerBinding implements r2.a_2 {
      */
     public final int type;
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootLayout;
     }
 }

@@ -7,11 +7,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norsadex.stopwatch.R;
 
-public final class DialogCommonBinding implements r2.a_2 {
+public final class DialogCommonBinding implements ViewBinding {
     public final TextView cancelText;
     public final TextView okText;
     public final RecyclerView listView;
@@ -55,7 +56,7 @@ public final class DialogCommonBinding implements r2.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootLayout;
     }
 }

@@ -6,8 +6,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class FrameBinding implements r2.a_2 {
+public final class FrameBinding implements ViewBinding {
     public final int type;
     public final TextView buttonText;
    public final View leftIcon, rightIcon;
@@ -31,7 +32,7 @@ public final class FrameBinding implements r2.a_2 {
 
     @androidx.annotation.NonNull
     @Override
-    public final View b() {
+    public final View getRoot() {
         // Type 0 returns the inner ConstraintLayout. Any other value returns frameLayout cast back
         // to FrameLayout.
         switch (type) {

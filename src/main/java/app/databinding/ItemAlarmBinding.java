@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.norsadex.stopwatch.R;
 
@@ -14,7 +15,7 @@ import com.norsadex.stopwatch.R;
  * Views of one alarm row (item_alarm): the row itself, its time, AM/PM, days and note, the on/off
  * switch and the menu button.
  */
-public final class ItemAlarmBinding implements r2.a_2 {
+public final class ItemAlarmBinding implements ViewBinding {
     public final ConstraintLayout clItemAlarm;
     public final TextView tvTime;
     public final TextView tvAmPm;
@@ -52,7 +53,7 @@ public final class ItemAlarmBinding implements r2.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.clItemAlarm;
     }
 }

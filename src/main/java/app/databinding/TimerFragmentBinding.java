@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import com.norsadex.stopwatch.R;
 import com.norsadex.stopwatch.ui.home.fragment.timer.TimerProgressView;
 import com.shawnlin.numberpicker.NumberPicker;
@@ -16,7 +17,7 @@ import com.shawnlin.numberpicker.NumberPicker;
  * Views of fragment_timer: the h/m/s pickers shown while idle, the countdown texts and ring shown
  * while running, the sound and keep-screen rows and the three buttons.
  */
-public final class TimerFragmentBinding implements r2.a_2 {
+public final class TimerFragmentBinding implements ViewBinding {
     public final LinearLayout rootLayout;
     public final View pickerLayout;
     public final NumberPicker hoursPicker;
@@ -62,7 +63,7 @@ public final class TimerFragmentBinding implements r2.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootLayout;
     }
 }

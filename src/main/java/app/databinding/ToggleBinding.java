@@ -7,8 +7,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class ToggleBinding implements r2.a_2 {
+public final class ToggleBinding implements ViewBinding {
     public final int type;
     public final TextView cancelText;
     public final ViewGroup container;
@@ -50,7 +51,7 @@ public final class ToggleBinding implements r2.a_2 {
 
     @androidx.annotation.NonNull
     @Override
-    public final View b() {
+    public final View getRoot() {
         // Types 0 and 1 are rooted in a ConstraintLayout, any other in a LinearLayout
         switch (type) {
             case 0:

@@ -285,7 +285,7 @@ public final class SetAlarmActionHandler extends i_2 implements c_2 {
                                 ToggleBinding toggleBinding = new ToggleBinding((ConstraintLayout) inflate2, textView3, appCompatEditText, textView4, textView5);
                                 Dialog dialog2 = new Dialog(setAlarmActivity);
                                 dialog2.requestWindowFeature(1);
-                                dialog2.setContentView(toggleBinding.b());
+                                dialog2.setContentView(toggleBinding.getRoot());
                                 Window window6 = dialog2.getWindow();
                                 Intrinsics.checkNotNull(window6);
                                 window6.setBackgroundDrawable(new ColorDrawable(0));

@@ -10,6 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.viewbinding.ViewBinding;
 
 import app.databinding.DialogCommonBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,13 +19,13 @@ import kotlin.jvm.internal.Intrinsics;
  * A full-screen dialog fragment with a translucent theme that the user cannot cancel. Subclasses
  * create the binding and set up its root in setupView.
  */
-public abstract class BaseFragment<B extends r2.a_2> extends DialogFragment {
-    public r2.a_2 binding;
+public abstract class BaseFragment<B extends ViewBinding> extends DialogFragment {
+    public ViewBinding binding;
 
     public abstract DialogCommonBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
 
-    public final r2.a_2 getBinding() {
-        r2.a_2 bind = this.binding;
+    public final ViewBinding getBinding() {
+        ViewBinding bind = this.binding;
         if (bind != null) {
             return bind;
         }
@@ -45,10 +46,10 @@ public abstract class BaseFragment<B extends r2.a_2> extends DialogFragment {
         DialogCommonBinding createBinding = createBinding(inflater, viewGroup);
         Intrinsics.checkNotNullParameter(createBinding, "<set-?>");
         this.binding = createBinding;
-        View root = getBinding().b();
+        View root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         setupView(root);
-        return getBinding().b();
+        return getBinding().getRoot();
     }
 
     @Override

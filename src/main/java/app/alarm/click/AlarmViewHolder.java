@@ -11,7 +11,7 @@ public final class AlarmViewHolder extends RecyclerView.ViewHolder {
     public final ItemAlarmBinding binding;
 
     public AlarmViewHolder(ItemAlarmBinding binding) {
-        super(binding.b());
+        super(binding.getRoot());
         this.binding = binding;
     }
 }
