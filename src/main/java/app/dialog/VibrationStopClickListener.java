@@ -7,7 +7,7 @@ import android.view.View;
 import com.norsadex.stopwatch.ui.home.fragment.alarm.setalarm.SetAlarmActivity;
 
 import app.alarm.viewmodel.AlarmViewModel;
-import app.alarm.viewmodel.SetThemeCoroutine;
+import app.alarm.viewmodel.SetVibrationCoroutine;
 
 import model.VibrationOption;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -50,9 +50,9 @@ public final class VibrationStopClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(selected, "result");
                 int marker = SetAlarmActivity.initMarker;
                 AlarmViewModel viewModel = callback.activity.getViewModel();
-                // Starts SetThemeCoroutine with the chosen mode. The dialog closes without waiting
+                // Starts SetVibrationCoroutine with the chosen mode. The dialog closes without waiting
                 // for it to finish.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetThemeCoroutine(viewModel, selected.mode, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetVibrationCoroutine(viewModel, selected.mode, null));
                 Vibrator vibrator = helper.vibrator;
                 // The vibrator field can be null. Cancelling is then skipped, but the dialog still
                 // closes.

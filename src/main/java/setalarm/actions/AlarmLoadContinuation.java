@@ -50,10 +50,10 @@ public final class AlarmLoadContinuation extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         Intent intent = activity.getIntent();
-        // The alarm id is stored in selectedHour. A missing extra gives 0.
-        activity.selectedHour = intent.getIntExtra("alarm_id", 0);
+        // A missing alarm_id extra gives 0.
+        activity.alarmId = intent.getIntExtra("alarm_id", 0);
         AlarmViewModel viewModel = activity.getViewModel();
-        int alarmId = activity.selectedHour;
+        int alarmId = activity.alarmId;
         viewModel.getClass();
         BuildersKt.launch(
                 ViewModelKt.getViewModelScope(viewModel),

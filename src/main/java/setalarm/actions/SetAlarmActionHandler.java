@@ -104,14 +104,14 @@ public final class SetAlarmActionHandler extends i_2 implements c_2 {
                 // -5. No bound is applied here, so the sum can go below zero.
                 int i3 = stepChange.increment ? stepChange.step : -stepChange.step;
                 SetAlarmActivity setAlarmActivity = this.activity;
-                setAlarmActivity.selectedMinute += i3;
+                setAlarmActivity.repeatDays += i3;
                 int i = SetAlarmActivity.$stable;
                 AlarmViewModel viewModel = setAlarmActivity.getViewModel();
                 // Read after the update, so the coroutine receives the new total rather than the
                 // old one.
-                int selectedMinute = setAlarmActivity.selectedMinute;
+                int repeatDays = setAlarmActivity.repeatDays;
                 // Stores the new value from the view model's coroutine scope
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetRepeatCountCoroutine(viewModel, selectedMinute, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetRepeatCountCoroutine(viewModel, repeatDays, null));
                 return unit;
             case 6:
                 onLongChanged((Long) obj);
@@ -176,7 +176,7 @@ public final class SetAlarmActionHandler extends i_2 implements c_2 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 final DialogHelper dialogHelper = new DialogHelper();
                 int i6 = SetAlarmActivity.$stable;
-                Object vibrationValue = setAlarmActivity.getViewModel().theme.getValue();
+                Object vibrationValue = setAlarmActivity.getViewModel().vibration.getValue();
                 Intrinsics.checkNotNull(vibrationValue);
                 final int intValue = ((Number) vibrationValue).intValue();
                 final ResultReturner vibrationStopClickListener = new ResultReturner(setAlarmActivity);
@@ -365,9 +365,9 @@ public final class SetAlarmActionHandler extends i_2 implements c_2 {
             case 7:
                 Intrinsics.checkNotNull(num);
                 // A negative or zero value becomes 0, which selects no days. This same value
-                // overwrites selectedMinute, the field that case 5 of d() adds to.
+                // overwrites repeatDays, the field that case 5 of d() adds to.
                 int intValue = num.intValue() > 0 ? num.intValue() : 0;
-                setAlarmActivity.selectedMinute = num.intValue() > 0 ? num.intValue() : 0;
+                setAlarmActivity.repeatDays = num.intValue() > 0 ? num.intValue() : 0;
                 AlarmAdapter alarmAdapter = setAlarmActivity.adapterDays;
                 if (alarmAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterDays");

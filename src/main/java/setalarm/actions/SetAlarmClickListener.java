@@ -63,11 +63,11 @@ public final class SetAlarmClickListener implements View.OnClickListener {
             case 6:
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
 
-                // Toggles vibrate. Both null and FALSE become TRUE.
-                if (Intrinsics.areEqual(this.activity.getViewModel().vibrate.getValue(), Boolean.TRUE)) {
-                    this.activity.getViewModel().vibrate.setValue(Boolean.FALSE);
+                // Toggles playSound. Both null and FALSE become TRUE.
+                if (Intrinsics.areEqual(this.activity.getViewModel().playSound.getValue(), Boolean.TRUE)) {
+                    this.activity.getViewModel().playSound.setValue(Boolean.FALSE);
                 } else {
-                    this.activity.getViewModel().vibrate.setValue(Boolean.TRUE);
+                    this.activity.getViewModel().playSound.setValue(Boolean.TRUE);
                 }
 
                 break;

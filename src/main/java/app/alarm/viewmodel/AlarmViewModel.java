@@ -25,8 +25,8 @@ public final class AlarmViewModel extends ViewModel {
     public final MutableLiveData minute;
     public final MutableLiveData amPm;
     public final MutableLiveData title;
-    public final MutableLiveData theme;
-    public final MutableLiveData vibrate;
+    public final MutableLiveData vibration;
+    public final MutableLiveData playSound;
     public final AlarmRepository repository;
     public final MutableLiveData alarmId;
     public final MutableLiveData hour;
@@ -53,11 +53,11 @@ public final class AlarmViewModel extends ViewModel {
         this.amPm = new MutableLiveData();
         this.triggerMode = new MutableLiveData();
         this.label = new MutableLiveData();
-        this.theme = new MutableLiveData();
+        this.vibration = new MutableLiveData();
         this.snoozeDuration = new MutableLiveData();
         this.title = new MutableLiveData();
         this.uri = new MutableLiveData();
-        this.vibrate = new MutableLiveData();
+        this.playSound = new MutableLiveData();
 
     }
 
@@ -134,11 +134,11 @@ public final class AlarmViewModel extends ViewModel {
 
             // Copy all values:
             // Theme:
-            alarm.vibration = viewModel.theme.getValue() == null ? 0 : (Integer) viewModel.theme.getValue();
+            alarm.vibration = viewModel.vibration.getValue() == null ? 0 : (Integer) viewModel.vibration.getValue();
             // title and uri
             alarm.soundsTitle = viewModel.title.getValue() == null ? "" : (String) viewModel.title.getValue();
             alarm.soundsUri = viewModel.uri.getValue() == null ? "" : (String) viewModel.uri.getValue();
-            alarm.playSoundEvent = viewModel.vibrate.getValue() == null ? false : (Boolean) viewModel.vibrate.getValue();
+            alarm.playSoundEvent = viewModel.playSound.getValue() == null ? false : (Boolean) viewModel.playSound.getValue();
 
             // Label:
             alarm.alarmNote = viewModel.label.getValue() == null ? "" : (String) viewModel.label.getValue();

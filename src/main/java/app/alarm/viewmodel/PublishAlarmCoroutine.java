@@ -51,12 +51,12 @@ public final class PublishAlarmCoroutine extends SuspendLambda implements Functi
         alarmViewModel.alarmId.setValue(new Integer(alarm.id));
         alarmViewModel.time.setValue(new Long(alarm.timeInMilliseconds));
         alarmViewModel.snoozeDuration.setValue(new Long(alarm.snoozeTimeInMilliseconds));
-        alarmViewModel.theme.setValue(new Integer(alarm.vibration));
+        alarmViewModel.vibration.setValue(new Integer(alarm.vibration));
         alarmViewModel.label.setValue(alarm.alarmNote);
         alarmViewModel.triggerMode.setValue(new Integer(alarm.days));
         alarmViewModel.title.setValue(alarm.soundsTitle);
         alarmViewModel.uri.setValue(alarm.soundsUri);
-        alarmViewModel.vibrate.setValue(alarm.playSoundEvent);
+        alarmViewModel.playSound.setValue(alarm.playSoundEvent);
         // hour, minute and amPm are the 12-hour form that buildAlarm turns back into seconds.
         alarmViewModel.hour.setValue(new Long(displayHour));
         alarmViewModel.minute.setValue(new Long(minutes));

@@ -58,8 +58,8 @@ public final class SetAlarmActivity extends BaseActivity implements ConfirmDialo
     public boolean alarmView;
 
     public final ViewModelLazy viewModel;
-    public int selectedHour;
-    public int selectedMinute;
+    public int alarmId;
+    public int repeatDays;
     public AlarmAdapter adapterDays;
 
     /**
@@ -183,10 +183,10 @@ public final class SetAlarmActivity extends BaseActivity implements ConfirmDialo
 
         getViewModel().snoozeDuration.observe(this, new ObserverCallback(1, new SetAlarmActionHandler(this, 10)));
 
-        getViewModel().theme.observe(this, new ObserverCallback(1, new SetAlarmActionHandler(this, 11)));
+        getViewModel().vibration.observe(this, new ObserverCallback(1, new SetAlarmActionHandler(this, 11)));
 
         getViewModel().title.observe(this, new ObserverCallback(1, new SetAlarmActionHandler(this, 12)));
-        getViewModel().vibrate.observe(this, new ObserverCallback(1, new SetAlarmActionHandler(this, 13)));
+        getViewModel().playSound.observe(this, new ObserverCallback(1, new SetAlarmActionHandler(this, 13)));
         getViewModel().label.observe(this, new ObserverCallback(1, new SetAlarmActionHandler(this, 14)));
 
         ((AlarmEditorBindingBase) getBinding()).toolbar.btnBack.setOnClickListener(new SetAlarmClickListener(this, 0));

@@ -11,24 +11,24 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class SetThemeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final int $theme;
+public final class SetVibrationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final int $vibration;
     public final AlarmViewModel this$0;
 
-    public SetThemeCoroutine(AlarmViewModel alarmViewModel, int themeId, Continuation continuation) {
+    public SetVibrationCoroutine(AlarmViewModel alarmViewModel, int vibration, Continuation continuation) {
         super(2, continuation);
         this.this$0 = alarmViewModel;
-        this.$theme = themeId;
+        this.$vibration = vibration;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new SetThemeCoroutine(this.this$0, this.$theme, continuation);
+        return new SetVibrationCoroutine(this.this$0, this.$vibration, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetThemeCoroutine coroutine = (SetThemeCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        SetVibrationCoroutine coroutine = (SetVibrationCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -37,13 +37,12 @@ public final class SetThemeCoroutine extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        // The theme number is kept in the alarm's vibration field, which is the same field
-        // buildAlarm fills from theme.
-        this.this$0.theme.setValue(new Integer(this.$theme));
+        // buildAlarm fills the alarm's vibration field from this LiveData.
+        this.this$0.vibration.setValue(new Integer(this.$vibration));
         Alarm alarm = (Alarm) this.this$0.alarm.getValue();
         // With no alarm held, only the LiveData changes.
         if (alarm != null) {
-            alarm.vibration = this.$theme;
+            alarm.vibration = this.$vibration;
         }
         return Unit.INSTANCE;
     }
