@@ -22,15 +22,15 @@ public final class CacheKey {
      * @param items    the items held by this key
      * @param category the category character
      * @param weight   the weight of the entry
-     * @param name     first string part, stored in {@link #key}
-     * @param key      second string part, stored in {@link #name}
+     * @param key      first string part
+     * @param name     second string part
      */
-    public CacheKey(final ArrayList items, final char category, final double weight, final String name, final String key) {
+    public CacheKey(final ArrayList items, final char category, final double weight, final String key, final String name) {
         this.items = items;
         this.category = category;
         this.weight = weight;
-        this.key = name;
-        this.name = key;
+        this.key = key;
+        this.name = name;
     }
 
     /**
